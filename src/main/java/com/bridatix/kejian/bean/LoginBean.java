@@ -1,0 +1,7 @@
+package com.bridatix.kejian.bean;
+
+/**
+ * It declares no members.
+ */
+public class LoginBean {
+}
