@@ -1,0 +1,41 @@
+package com.bridatix.kejian;
+
+public class BR {
+  public static final int _all = 0;
+  public static final int bean = 1;
+  public static final int bmi = 2;
+  public static final int bmiDiff = 3;
+  public static final int bodyFat = 4;
+  public static final int bodyFatDiff = 5;
+  public static final int controlType = 6;
+  public static final int data = 7;
+  public static final int dataBean = 8;
+  public static final int date = 9;
+  public static final int device = 10;
+  public static final int dietBean = 11;
+  public static final int editModel = 12;
+  public static final int headimg = 13;
+  public static final int history = 14;
+  public static final int isNew = 15;
+  public static final int isSearch = 16;
+  public static final int liberty = 17;
+  public static final int loseFat = 18;
+  public static final int loseWeight = 19;
+  public static final int model = 20;
+  public static final int nation = 21;
+  public static final int official = 22;
+  public static final int option = 23;
+  public static final int planBean = 24;
+  public static final int planUnit = 25;
+  public static final int studentNumber = 26;
+  public static final int time = 27;
+  public static final int title = 28;
+  public static final int unit = 29;
+  public static final int url = 30;
+  public static final int user = 31;
+  public static final int userBean = 32;
+  public static final int versionCode = 33;
+  public static final int visible = 34;
+  public static final int weight = 35;
+  public static final int weightDiff = 36;
+}
