@@ -40,8 +40,8 @@ public class MyPagerAdapter extends PagerAdapter {
             R.mipmap.param_subcutaneous,
             R.mipmap.param_muscle,
             R.mipmap.param_body_age,
-            R.mipmap.param_obesity,
-            R.mipmap.param_weight
+            R.mipmap.param_weight,
+            R.mipmap.param_obesity
     };
     private Activity mActivity;
     // 参数描述

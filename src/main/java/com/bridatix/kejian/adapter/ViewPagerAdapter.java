@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -19,6 +21,14 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
         super(fm);
         mTitleList=titleList;
         mFragmentList=fragmentList;
+    }
+
+    /**
+     * Pages without titles: each fragment gets an empty title, so the page count is the fragment
+     * count at construction.
+     */
+    public ViewPagerAdapter(FragmentManager fm, List<Fragment> fragmentList) {
+        this(fm, new ArrayList<>(Collections.nCopies(fragmentList.size(), "")), fragmentList);
     }
 
     @Override

@@ -138,6 +138,6 @@ public abstract class ActivityFoodDetailBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityFoodDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFoodDetailBinding>bind(component, view, R.layout.activity_food_detail);
+    return (ActivityFoodDetailBinding)bind(component, view, R.layout.activity_food_detail);
   }
 }

@@ -123,6 +123,6 @@ public abstract class ActivityFoodListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityFoodListBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFoodListBinding>bind(component, view, R.layout.activity_food_list);
+    return (ActivityFoodListBinding)bind(component, view, R.layout.activity_food_list);
   }
 }

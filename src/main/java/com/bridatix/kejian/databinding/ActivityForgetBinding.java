@@ -110,6 +110,6 @@ public abstract class ActivityForgetBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityForgetBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityForgetBinding>bind(component, view, R.layout.activity_forget);
+    return (ActivityForgetBinding)bind(component, view, R.layout.activity_forget);
   }
 }

@@ -82,6 +82,11 @@ public class ItemOfNationBindingImpl extends ItemOfNationBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a setNation racing this pass schedules a

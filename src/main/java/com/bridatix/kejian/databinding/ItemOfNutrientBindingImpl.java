@@ -68,6 +68,11 @@ public class ItemOfNutrientBindingImpl extends ItemOfNutrientBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no bound expressions. A pass only clears the flag, so hasPendingBindings then
         // returns false.

@@ -73,6 +73,11 @@ public class ItemOfNutrientContentBindingImpl extends ItemOfNutrientContentBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // With no bound expressions, a pass only resets the dirty flag.
         synchronized(this) {

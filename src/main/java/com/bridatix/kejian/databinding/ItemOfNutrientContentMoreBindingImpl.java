@@ -73,6 +73,11 @@ public class ItemOfNutrientContentMoreBindingImpl extends ItemOfNutrientContentM
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // With nothing bound, this only clears the single dirty flag.
         synchronized(this) {

@@ -167,6 +167,11 @@ public class ItemOfStudent3BindingImpl extends ItemOfStudent3Binding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under the lock. A setModel that lands during this pass sets

@@ -84,9 +84,9 @@ public class RetrofitManager {
 
         //判断是否联网
         try {
-            // Opening a real connection checks reachability beyond the network-state check. Any
-            // exception skips the token request.
-            URL url = new URL("http://www.baidu.com");
+            // Opening a real connection to the backend checks reachability beyond the network-state
+            // check. Any exception skips the token request.
+            URL url = new URL(urlInterceptor.hostInit);
             URLConnection connection = url.openConnection();
             connection.connect();
         } catch (Exception e) {

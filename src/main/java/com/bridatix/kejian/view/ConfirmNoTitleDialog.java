@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bridatix.kejian.R;
+import com.bridatix.kejian.dialog.CustomDialog;
 import com.bridatix.kejian.util.ScreenUtil;
 
 /**

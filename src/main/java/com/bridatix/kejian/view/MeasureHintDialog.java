@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bridatix.kejian.R;
+import com.bridatix.kejian.dialog.CustomDialog;
 import com.bridatix.kejian.util.ScreenUtil;
 
 /**

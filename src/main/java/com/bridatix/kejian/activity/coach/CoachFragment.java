@@ -26,7 +26,7 @@ import com.bridatix.kejian.activity.measure.plan.EditPlanActivity;
 import com.bridatix.kejian.activity.measure.plan.PlanActivity;
 import com.bridatix.kejian.activity.usercenter.applycoach.CoachListFragment;
 import com.bridatix.kejian.activity.usercenter.applycoach.SearchCoachActivity;
-import com.bridatix.kejian.adapter.BottomViewPagerAdapter;
+import com.bridatix.kejian.adapter.ViewPagerAdapter;
 import com.bridatix.kejian.adapter.CoachDetailAdapter;
 import com.bridatix.kejian.base.RequestImpl;
 import com.bridatix.kejian.base.RequestResult;
@@ -158,7 +158,7 @@ public class CoachFragment extends Fragment{
         mFragments.add(CoachListFragment.newInstance(0));
         mFragments.add(CoachListFragment.newInstance(1));
         mFragments.add(CoachListFragment.newInstance(2));
-        BottomViewPagerAdapter mViewPagerAdapter = new BottomViewPagerAdapter(getFragmentManager(), mFragments, titleList);
+        ViewPagerAdapter mViewPagerAdapter = new ViewPagerAdapter(getFragmentManager(), titleList, mFragments);
         // With three pages, a limit of 2 keeps every page's fragment attached, so the refresh loop
         // in cancelApplyCoach reaches all of them.
         binding.vpBottom.setOffscreenPageLimit(2);

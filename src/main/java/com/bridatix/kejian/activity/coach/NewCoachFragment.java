@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.bridatix.kejian.R;
 import com.bridatix.kejian.activity.usercenter.applycoach.CoachListFragment;
-import com.bridatix.kejian.adapter.BottomViewPagerAdapter;
+import com.bridatix.kejian.adapter.ViewPagerAdapter;
 import com.bridatix.kejian.databinding.FragmentNewCoachBinding;
 
 import java.lang.reflect.Field;
@@ -77,7 +77,7 @@ public class NewCoachFragment extends Fragment {
         mFragments.add(CoachListFragment.newInstance(0));
         mFragments.add(CoachListFragment.newInstance(1));
         mFragments.add(CoachListFragment.newInstance(2));
-        BottomViewPagerAdapter bottomViewPagerAdapter=new BottomViewPagerAdapter(getFragmentManager(),mFragments,titleList);
+        ViewPagerAdapter bottomViewPagerAdapter=new ViewPagerAdapter(getFragmentManager(),titleList,mFragments);
         // A limit of 2 with three pages keeps every page alive, so switching tabs does not rebuild
         // a list.
         binding.vpBottom.setOffscreenPageLimit(2);

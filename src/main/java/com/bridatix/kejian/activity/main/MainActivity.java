@@ -52,7 +52,7 @@ import com.bridatix.kejian.rxbusbean.FragmentPositionEvent;
 import com.bridatix.kejian.rxbusbean.LoadUserInfoSuccessEvent;
 import com.bridatix.kejian.service.UpdateService;
 import com.bridatix.kejian.util.ApkManageUtil;
-import com.bridatix.kejian.util.BaseWeakReferenceHandler;
+import com.bridatix.kejian.api.utils.BaseWeakReferenceHandler;
 import com.bridatix.kejian.util.L;
 import com.bridatix.kejian.util.PermissionsUtils;
 import com.bridatix.kejian.util.RxBus;

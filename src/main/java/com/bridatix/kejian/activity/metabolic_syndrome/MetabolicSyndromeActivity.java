@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bridatix.kejian.R;
+import com.bridatix.kejian.adapter.ViewPagerAdapter;
 import com.bridatix.kejian.activity.BaseActivity;
 import com.bridatix.kejian.activity.metabolic_syndrome.adapter.ScienceEssayAdapter;
 import com.bridatix.kejian.activity.metabolic_syndrome.dialog.GradingCriteriaDialog;

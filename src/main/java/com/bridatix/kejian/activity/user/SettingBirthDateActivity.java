@@ -21,7 +21,7 @@ import com.bridatix.kejian.util.StatusBarUtil;
 import com.bridatix.kejian.util.TimeUtils;
 import com.bridatix.kejian.util.ToastHelper;
 import com.bridatix.kejian.view.pickerview.TimePopupWindow;
-import com.bridatix.kejian.view.pickerview.lib.DensityUtil;
+import com.bridatix.kejian.util.DensityUtil;
 import com.bridatix.kejian.view.pickerview.lib.WheelTime;
 import com.zyyoona7.picker.base.BaseDatePickerView;
 import com.zyyoona7.picker.ex.DayWheelView;

@@ -191,7 +191,7 @@ public class BleHelper {
             if (errorType == 0) {
                 // 体脂数据
                 LFPeopleGeneral lfPeopleGerenal = new
-                        LFPeopleGeneral(weight, (double) high, sex, age, resistance, 30, 36, mPeopleGerenal);
+                        LFPeopleGeneral(weight, (double) high, age, sex, resistance, 30, 36, mPeopleGerenal);
                 // 秤数据
                 record.setWeight((float) weight);
                 record.setBmi(UtilTooth.keep1Point3(lfPeopleGerenal.htBMI));
@@ -294,7 +294,7 @@ public class BleHelper {
             if (errorType == 0) {
                 // 体脂数据
                 LFPeopleGeneral lfPeopleGerenal = new
-                        LFPeopleGeneral(weight, height, sex, age, impedance, 30, 36, mPeopleGerenal);
+                        LFPeopleGeneral(weight, height, age, sex, impedance, 30, 36, mPeopleGerenal);
                 // 秤数据
                 record.setWeight((float) weight);
                 record.setBmi(UtilTooth.keep1Point3(lfPeopleGerenal.htBMI));
@@ -372,7 +372,7 @@ public class BleHelper {
             if (errorType == 0) {
                 // 体脂数据
                 LFPeopleGeneral lfPeopleGerenal = new LFPeopleGeneral(DataFormatUtil.toFloatKG(historybean.getWeight()), historybean.getStature(),
-                        historybean.getSex(), historybean.getAge(), Integer.valueOf(historybean.getImpedance()), 30, 36, mPeopleGerenal);
+                        historybean.getAge(), historybean.getSex(), Integer.valueOf(historybean.getImpedance()), 30, 36, mPeopleGerenal);
                 // 秤数据
                 record.setWeight(DataFormatUtil.toFloatKG(historybean.getWeight()));
                 record.setBmi(UtilTooth.keep1Point3(lfPeopleGerenal.htBMI));

@@ -80,6 +80,7 @@ public class UrlInterceptor implements Interceptor {
             if (TextUtils.isEmpty(hostInit)) {
                 return response;
             }
+            response.close();
             Response response1;
 
             // Built from scratch rather than from the original, so it carries no stale

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.bridatix.kejian.R;
 import com.bridatix.kejian.activity.BaseActivity;
-import com.bridatix.kejian.adapter.BottomViewPagerAdapter;
+import com.bridatix.kejian.adapter.ViewPagerAdapter;
 import com.bridatix.kejian.base.RequestResult;
 import com.bridatix.kejian.bean.RespondApplyCoachInfo;
 import com.bridatix.kejian.bean.Response;
@@ -104,7 +104,7 @@ public class ApplyCoachActivity extends BaseActivity implements View.OnClickList
         mFragments.add(CoachListFragment.newInstance(0));
         mFragments.add(CoachListFragment.newInstance(1));
         mFragments.add(CoachListFragment.newInstance(2));
-        BottomViewPagerAdapter adapter = new BottomViewPagerAdapter(getSupportFragmentManager(), mFragments, titleList);
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager(), titleList, mFragments);
         // With three pages, a limit of 2 keeps every tab's fragment alive, so switching tabs does
         // not reload them.
         binding.vpBottom.setOffscreenPageLimit(2);

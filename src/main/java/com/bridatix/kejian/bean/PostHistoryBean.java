@@ -1,0 +1,32 @@
+package com.bridatix.kejian.bean;
+
+/**
+ * 保存测量数据的结果
+ */
+public class PostHistoryBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String bmi;
+        private String bodyfat;
+        private int is_update;
+
+        public String getBmi() {
+            return bmi;
+        }
+
+        public String getBodyfat() {
+            return bodyfat;
+        }
+
+        public int getIs_update() {
+            return is_update;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.bridatix.kejian.bean;
+
+public class ResponseFoodsDetailInfo {
+
+    private FoodDetailBean data;
+
+    public FoodDetailBean getData() {
+        return data;
+    }
+}

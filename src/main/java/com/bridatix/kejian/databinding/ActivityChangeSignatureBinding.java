@@ -1,0 +1,68 @@
+package com.bridatix.kejian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bridatix.kejian.R;
+
+/**
+ * Binding for R.layout.activity_change_signature, with the include topBar.
+ */
+public abstract class ActivityChangeSignatureBinding extends ViewDataBinding {
+    // Bind views
+    @NonNull
+    public final android.widget.EditText etSignature;
+    @NonNull
+    public final com.bridatix.kejian.databinding.LayoutTopBarTwoRightImageBinding topBar;
+    @NonNull
+    public final android.widget.TextView tvCommit;
+
+    protected ActivityChangeSignatureBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.EditText etSignature
+        , com.bridatix.kejian.databinding.LayoutTopBarTwoRightImageBinding topBar
+        , android.widget.TextView tvCommit
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.etSignature = etSignature;
+        this.topBar = topBar;
+        this.tvCommit = tvCommit;
+    }
+
+    // Static getInstance methos
+    @NonNull
+    public static ActivityChangeSignatureBinding inflate(@NonNull LayoutInflater inflater,
+         @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityChangeSignatureBinding inflate(@NonNull LayoutInflater inflater,
+         @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.<ActivityChangeSignatureBinding>inflateInternal(inflater, R.layout.activity_change_signature, parent, attachToParent, component);
+    }
+    @NonNull
+    public static ActivityChangeSignatureBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityChangeSignatureBinding inflate(@NonNull LayoutInflater inflater
+        , @Nullable Object component) {
+        return ViewDataBinding.<ActivityChangeSignatureBinding>inflateInternal(inflater, R.layout.activity_change_signature, null, false, component);
+    }
+    @NonNull
+    public static ActivityChangeSignatureBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityChangeSignatureBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ActivityChangeSignatureBinding)bind(component, view, R.layout.activity_change_signature);
+    }
+}

@@ -1,0 +1,55 @@
+package com.bridatix.kejian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bridatix.kejian.R;
+
+/**
+ * Binding for R.layout.activity_photo_brower.
+ */
+public abstract class ActivityPhotoBrowerBinding extends ViewDataBinding {
+
+    protected ActivityPhotoBrowerBinding(Object bindingComponent, View root, int localFieldCount
+        ) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    // Static getInstance methos
+    @NonNull
+    public static ActivityPhotoBrowerBinding inflate(@NonNull LayoutInflater inflater,
+         @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityPhotoBrowerBinding inflate(@NonNull LayoutInflater inflater,
+         @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.<ActivityPhotoBrowerBinding>inflateInternal(inflater, R.layout.activity_photo_brower, parent, attachToParent, component);
+    }
+    @NonNull
+    public static ActivityPhotoBrowerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityPhotoBrowerBinding inflate(@NonNull LayoutInflater inflater
+        , @Nullable Object component) {
+        return ViewDataBinding.<ActivityPhotoBrowerBinding>inflateInternal(inflater, R.layout.activity_photo_brower, null, false, component);
+    }
+    @NonNull
+    public static ActivityPhotoBrowerBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityPhotoBrowerBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ActivityPhotoBrowerBinding)bind(component, view, R.layout.activity_photo_brower);
+    }
+}

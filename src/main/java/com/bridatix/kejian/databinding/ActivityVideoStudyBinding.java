@@ -1,0 +1,72 @@
+package com.bridatix.kejian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bridatix.kejian.R;
+
+/**
+ * Binding for R.layout.activity_video_study, with the include topBar.
+ */
+public abstract class ActivityVideoStudyBinding extends ViewDataBinding {
+    // Bind views
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvVideoStudy;
+    @NonNull
+    public final com.bridatix.kejian.databinding.LayoutTopBarTwoRightTextBinding topBar;
+    @NonNull
+    public final android.widget.TextView tvNoData;
+
+    protected ActivityVideoStudyBinding(Object bindingComponent, View root, int localFieldCount
+        , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
+        , androidx.recyclerview.widget.RecyclerView rvVideoStudy
+        , com.bridatix.kejian.databinding.LayoutTopBarTwoRightTextBinding topBar
+        , android.widget.TextView tvNoData
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.refreshLayout = refreshLayout;
+        this.rvVideoStudy = rvVideoStudy;
+        this.topBar = topBar;
+        this.tvNoData = tvNoData;
+    }
+
+    // Static getInstance methos
+    @NonNull
+    public static ActivityVideoStudyBinding inflate(@NonNull LayoutInflater inflater,
+         @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityVideoStudyBinding inflate(@NonNull LayoutInflater inflater,
+         @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.<ActivityVideoStudyBinding>inflateInternal(inflater, R.layout.activity_video_study, parent, attachToParent, component);
+    }
+    @NonNull
+    public static ActivityVideoStudyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityVideoStudyBinding inflate(@NonNull LayoutInflater inflater
+        , @Nullable Object component) {
+        return ViewDataBinding.<ActivityVideoStudyBinding>inflateInternal(inflater, R.layout.activity_video_study, null, false, component);
+    }
+    @NonNull
+    public static ActivityVideoStudyBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityVideoStudyBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ActivityVideoStudyBinding)bind(component, view, R.layout.activity_video_study);
+    }
+}

@@ -1,0 +1,72 @@
+package com.bridatix.kejian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bridatix.kejian.R;
+
+/**
+ * Binding for R.layout.layout_top_bar_two_right_text.
+ */
+public abstract class LayoutTopBarTwoRightTextBinding extends ViewDataBinding {
+    // Bind views
+    @NonNull
+    public final android.widget.ImageView ivLeftIcon;
+    @NonNull
+    public final android.widget.ImageView ivSearch;
+    @NonNull
+    public final android.widget.TextView tvRightText;
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    protected LayoutTopBarTwoRightTextBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.ImageView ivLeftIcon
+        , android.widget.ImageView ivSearch
+        , android.widget.TextView tvRightText
+        , android.widget.TextView tvTitle
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.ivLeftIcon = ivLeftIcon;
+        this.ivSearch = ivSearch;
+        this.tvRightText = tvRightText;
+        this.tvTitle = tvTitle;
+    }
+
+    // Static getInstance methos
+    @NonNull
+    public static LayoutTopBarTwoRightTextBinding inflate(@NonNull LayoutInflater inflater,
+         @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static LayoutTopBarTwoRightTextBinding inflate(@NonNull LayoutInflater inflater,
+         @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.<LayoutTopBarTwoRightTextBinding>inflateInternal(inflater, R.layout.layout_top_bar_two_right_text, parent, attachToParent, component);
+    }
+    @NonNull
+    public static LayoutTopBarTwoRightTextBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static LayoutTopBarTwoRightTextBinding inflate(@NonNull LayoutInflater inflater
+        , @Nullable Object component) {
+        return ViewDataBinding.<LayoutTopBarTwoRightTextBinding>inflateInternal(inflater, R.layout.layout_top_bar_two_right_text, null, false, component);
+    }
+    @NonNull
+    public static LayoutTopBarTwoRightTextBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static LayoutTopBarTwoRightTextBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (LayoutTopBarTwoRightTextBinding)bind(component, view, R.layout.layout_top_bar_two_right_text);
+    }
+}

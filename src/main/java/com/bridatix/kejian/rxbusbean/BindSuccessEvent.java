@@ -1,0 +1,7 @@
+package com.bridatix.kejian.rxbusbean;
+
+/**
+ * 绑定手机成功
+ */
+public class BindSuccessEvent {
+}

@@ -1,0 +1,7 @@
+package com.bridatix.kejian.rxbusbean;
+
+/**
+ * 注册成功
+ */
+public class RegisterSuccessEvent {
+}

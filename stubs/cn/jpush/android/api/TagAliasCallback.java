@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the JPush SDK (cn.jpush.android.api), which no registry serves: the answer to setAlias.
+ */
+package cn.jpush.android.api;
+
+import java.util.Set;
+
+public interface TagAliasCallback {
+    void gotResult(int responseCode, String alias, Set<String> tags);
+}

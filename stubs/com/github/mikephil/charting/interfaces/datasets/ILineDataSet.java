@@ -1,0 +1,7 @@
+/*
+ * Stand-in for MPAndroidChart 3.0 (com.github.mikephil.charting), which no registry serves.
+ */
+package com.github.mikephil.charting.interfaces.datasets;
+
+public interface ILineDataSet {
+}

@@ -1,0 +1,72 @@
+/*
+ * Stand-in for zhy flowlayout (com.zhy.view.flowlayout), which no registry serves: the tags a TagFlowLayout shows,
+ * the view of each and the positions to show selected.
+ */
+package com.zhy.view.flowlayout;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+public abstract class TagAdapter<T> {
+
+    interface OnDataChangedListener {
+        void onChanged();
+    }
+
+    private final List<T> mTagDatas;
+    private OnDataChangedListener mOnDataChangedListener;
+    private final Set<Integer> mCheckedPosList = new HashSet<>();
+
+    public TagAdapter(List<T> datas) {
+        mTagDatas = datas;
+    }
+
+    public TagAdapter(T[] datas) {
+        mTagDatas = new ArrayList<>(Arrays.asList(datas));
+    }
+
+    void setOnDataChangedListener(OnDataChangedListener listener) {
+        mOnDataChangedListener = listener;
+    }
+
+    public void setSelectedList(int... poses) {
+        Set<Integer> set = new HashSet<>();
+        for (int pos : poses) {
+            set.add(pos);
+        }
+        setSelectedList(set);
+    }
+
+    public void setSelectedList(Set<Integer> set) {
+        mCheckedPosList.clear();
+        if (set != null) {
+            mCheckedPosList.addAll(set);
+        }
+        notifyDataChanged();
+    }
+
+    Set<Integer> getPreCheckedList() {
+        return mCheckedPosList;
+    }
+
+    public int getCount() {
+        return mTagDatas == null ? 0 : mTagDatas.size();
+    }
+
+    public void notifyDataChanged() {
+        if (mOnDataChangedListener != null) {
+            mOnDataChangedListener.onChanged();
+        }
+    }
+
+    public T getItem(int position) {
+        return mTagDatas.get(position);
+    }
+
+    public abstract View getView(FlowLayout parent, int position, T t);
+}

@@ -1,0 +1,202 @@
+/*
+ * Stand-in for the app's backend (the real server cannot be had here): a small working HTTP server on the JDK's
+ * com.sun.net.httpserver with Gson, started in-process on a loopback port by the tests and the start command.
+ * It answers in the JSON shapes the app's beans parse and keeps its state in memory for one run. Catalogue
+ * content that only the real server holds (agreements, calling codes, tags) comes from catalogue.json beside it.
+ */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+public class BackendServer {
+
+    /** Port of the app's base_url string resource (http://127.0.0.1:18080/); the setting kejian.server.port moves it. */
+    public static final int PORT = Integer.getInteger("kejian.server.port", 18080);
+
+    private static BackendServer running;
+
+    /** Thrown by a handler to answer with an error status and the FailBean body the app reads. */
+    static class Fail extends RuntimeException {
+        final int httpCode;
+        final String errorCode;
+
+        Fail(int httpCode, String errorCode, String message) {
+            super(message);
+            this.httpCode = httpCode;
+            this.errorCode = errorCode;
+        }
+    }
+
+    /** One request: its session (from the Authorization token) and its parameters (query, form or JSON body). */
+    static class Call {
+        final String method, path;
+        final Session session;
+        final Map<String, String> params = new HashMap<>();
+        JsonObject json = new JsonObject();
+
+        Call(String method, String path, Session session) {
+            this.method = method;
+            this.path = path;
+            this.session = session;
+        }
+
+        String param(String name) {
+            if (params.containsKey(name)) return params.get(name);
+            return json.has(name) && !json.get(name).isJsonNull() && json.get(name).isJsonPrimitive()
+                    ? json.get(name).getAsString() : null;
+        }
+
+        Accounts.Account user() {
+            if (session.user == null) throw new Fail(401, "NO LOGIN", "请先登录");
+            return session.user;
+        }
+    }
+
+    static class Session {
+        final String token = UUID.randomUUID().toString().replace("-", "");
+        final String sk = UUID.randomUUID().toString().replace("-", "");
+        Accounts.Account user;
+    }
+
+    interface Handler {
+        Object handle(Call call);
+    }
+
+    final Gson gson = new Gson();
+    final SecureRandom random = new SecureRandom();
+    final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    final Accounts accounts = new Accounts(this);
+    final Map<String, Handler> routes = new LinkedHashMap<>();
+    final JsonObject catalogue;
+    private HttpServer http;
+
+    BackendServer() {
+        try (Reader in = Files.newBufferedReader(Paths.get(System.getProperty("kejian.server.data", "stubs/server/catalogue.json")))) {
+            catalogue = gson.fromJson(in, JsonObject.class);
+        } catch (IOException e) {
+            throw new IllegalStateException("catalogue.json not found: run from the project folder", e);
+        }
+        accounts.register(routes);
+    }
+
+    /** Starts the server once per process (tests share it) and returns it. */
+    public static synchronized BackendServer start() throws IOException {
+        if (running == null) {
+            BackendServer server = new BackendServer();
+            server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+            server.http.createContext("/", server::serve);
+            server.http.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "backend-stand-in");
+                t.setDaemon(true);
+                return t;
+            }));
+            server.http.start();
+            System.out.println("[server] backend stand-in on http://127.0.0.1:" + PORT + "/");
+            running = server;
+        }
+        return running;
+    }
+
+    /** The last SMS code sent to a phone (no SMS can be sent here, so the run reads it from the log or here). */
+    public static String smsCode(String phone) {
+        return running == null ? null : running.accounts.lastCode(phone);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
+        if (!path.startsWith("/")) path = "/" + path;
+        String method = exchange.getRequestMethod();
+        int status = 200;
+        Object answer;
+        try {
+            Handler handler = routes.get(method + " " + path);
+            if (handler == null) throw new Fail(404, "NOT_FOUND", "接口不存在: " + method + " " + path);
+            Session session = null;
+            if (!path.equals("/api/init")) {
+                session = sessions.get(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
+                if (session == null) throw new Fail(401, "UNAUTHORIZED", "token 无效");
+            }
+            Call call = new Call(method, path, session);
+            readParams(exchange, call);
+            answer = handler.handle(call);
+        } catch (Fail fail) {
+            status = fail.httpCode;
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("status", false);
+            body.put("http_code", fail.httpCode);
+            body.put("error_code", fail.errorCode);
+            body.put("error_msg", fail.getMessage());
+            answer = body;
+        }
+        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private void readParams(HttpExchange exchange, Call call) throws IOException {
+        parseForm(exchange.getRequestURI().getRawQuery(), call.params);
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        String body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        if (body.isEmpty()) return;
+        if (type.contains("json")) {
+            call.json = gson.fromJson(body, JsonObject.class);
+        } else if (type.contains("x-www-form-urlencoded")) {
+            parseForm(body, call.params);
+        }
+    }
+
+    private static void parseForm(String text, Map<String, String> into) {
+        if (text == null || text.isEmpty()) return;
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            into.put(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** A success answer: status true, with the given name/value pairs. */
+    static Map<String, Object> ok(Object... namesAndValues) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("status", true);
+        answer.put("error_code", "");
+        answer.put("error_msg", "");
+        for (int i = 0; i < namesAndValues.length; i += 2) answer.put((String) namesAndValues[i], namesAndValues[i + 1]);
+        return answer;
+    }
+
+    String newCode() {
+        return String.format("%06d", random.nextInt(1_000_000));
+    }
+
+    Session newSession() {
+        Session session = new Session();
+        sessions.put(session.token, session);
+        return session;
+    }
+}
