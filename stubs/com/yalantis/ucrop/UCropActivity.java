@@ -11,6 +11,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -28,7 +29,8 @@ public class UCropActivity extends AppCompatActivity {
                 throw new IOException("Both input and output Uri must be specified");
             }
             try (InputStream in = getContentResolver().openInputStream(input);
-                 OutputStream out = getContentResolver().openOutputStream(output)) {
+                 OutputStream out = "file".equals(output.getScheme()) ? new FileOutputStream(output.getPath())
+                         : getContentResolver().openOutputStream(output)) {
                 if (in == null || out == null) {
                     throw new IOException("Cannot open " + (in == null ? input : output));
                 }

@@ -150,7 +150,9 @@ public class LineChart extends BarLineChartBase<LineData> {
         mTextPaint.setTextSize(xTextSize);
         mTextPaint.setTextAlign(Paint.Align.CENTER);
         float end = mViewStartX + range;
-        for (float x = (float) Math.ceil(mViewStartX / step) * step; x <= end + step / 1000; x += step) {
+        double first = Math.ceil(mViewStartX / step);
+        for (int k = 0; (first + k) * step <= end + step / 1000; k++) {
+            float x = (float) ((first + k) * step);
             float px = toPixelX(x);
             if (mXAxis.isDrawGridLinesEnabled()) {
                 mPaint.setColor(Color.LTGRAY);

@@ -22,5 +22,13 @@ public class ResponseNationCodeInfo {
         public String getName() {
             return name;
         }
+
+        /**
+         * 索引列表按名称的首字分组
+         */
+        @Override
+        public String toString() {
+            return name;
+        }
     }
 }

@@ -1480,7 +1480,7 @@ public class Measure4Fragment extends Fragment implements View.OnClickListener {
         //初始化服务连接和广播接收器
         initConnectAndReceiver();
         //注册接收器并启动后台服务
-        ContextCompat.registerReceiver(mActivity, mGattUpdateReceiver, BluetoothUtils.makeGattUpdateIntentFilter(), ContextCompat.RECEIVER_NOT_EXPORTED);
+        mActivity.registerReceiver(mGattUpdateReceiver, BluetoothUtils.makeGattUpdateIntentFilter(), Context.RECEIVER_NOT_EXPORTED);
         Intent gattServiceIntent = new Intent(mActivity, BluetoothLeService.class);
         // BIND_AUTO_CREATE starts the service if needed. mBluetoothLeService stays null until
         // onServiceConnected, and the handler checks for that before using it.

@@ -30,7 +30,7 @@ public class VisitorMeasureViewModel extends BaseViewModel {
      * match each other.
      */
     void saveVisitorMeasureData(ResponseVisitorDetailInfo.DataBean.HistoryBean model, RequestResult<Response> requestResult) {
-        HashMap<String, String> requestMap = new HashMap<>();
+        HashMap<String, Object> requestMap = new HashMap<>();
         requestMap.put("age", model.getAge());
         requestMap.put("bmi", model.getBmi());
         requestMap.put("bmi_type", model.getBmi_type());
