@@ -6,6 +6,8 @@
  */
 package tv.danmaku.ijk.media.player;
 
+import java.io.IOException;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -48,7 +50,7 @@ public final class IjkMediaPlayer implements IMediaPlayer {
     }
 
     @Override
-    public void setDataSource(String path) {
+    public void setDataSource(String path) throws IOException {
         dataSource = path;
     }
 
