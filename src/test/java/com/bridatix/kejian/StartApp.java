@@ -1,6 +1,7 @@
 package com.bridatix.kejian;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -15,20 +16,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
+import server.BackendServer;
+
 /**
- * Not a test: starts the manifest's launcher activity under Robolectric, prints what the screen shows and
- * writes target/run/screen.png. Its name matches no Surefire include, so `mvn test` skips it.
- * Run: mvn -q test-compile exec:exec@run-app
+ * Not a test: starts the backend stand-in and the manifest's launcher activity under Robolectric, prints what
+ * the screen shows and writes target/run/screen.png. Its name matches no Surefire include, so `mvn test` skips it.
+ * Run: mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
     public void launch() throws Exception {
+        BackendServer.start();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
@@ -36,10 +42,24 @@ public class StartApp {
         System.out.println("Application: " + context.getClass().getName());
         System.out.println("Launching " + cls.getName());
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
         dump(root, 0);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        // dialogs have windows of their own: print them too and draw them over the screen, dimmed behind
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing()) continue;
+            View window = dialog.getWindow().getDecorView();
+            System.out.println("Dialog:");
+            dump(window, 1);
+            canvas.drawColor(0x99000000);
+            canvas.save();
+            canvas.translate((root.getWidth() - window.getWidth()) / 2f, (root.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+            canvas.restore();
+        }
         File out = new File(System.getProperty("app.screenshot", "target/run/screen.png"));
         out.getAbsoluteFile().getParentFile().mkdirs();
         try (FileOutputStream fos = new FileOutputStream(out)) {

@@ -25,15 +25,15 @@ public class ActivityBindMallBindingImpl extends ActivityBindMallBinding {
             new int[] {1},
             new int[] {R.layout.layout_top_bar_two_right_image});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.et_phone, 2);
-        sViewsWithIds.put(R.id.et_verification_code, 3);
-        sViewsWithIds.put(R.id.iv_nation, 4);
-        sViewsWithIds.put(R.id.tv_bind_status, 5);
-        sViewsWithIds.put(R.id.tv_bind_status_hint, 6);
-        sViewsWithIds.put(R.id.tv_get_verification_code, 7);
-        sViewsWithIds.put(R.id.tv_hint, 8);
-        sViewsWithIds.put(R.id.tv_nation, 9);
-        sViewsWithIds.put(R.id.v_click_nation, 10);
+        sViewsWithIds.put(R.id.tv_bind_status_hint, 2);
+        sViewsWithIds.put(R.id.tv_bind_status, 3);
+        sViewsWithIds.put(R.id.tv_hint, 4);
+        sViewsWithIds.put(R.id.iv_nation, 5);
+        sViewsWithIds.put(R.id.tv_nation, 6);
+        sViewsWithIds.put(R.id.et_phone, 7);
+        sViewsWithIds.put(R.id.v_click_nation, 8);
+        sViewsWithIds.put(R.id.et_verification_code, 9);
+        sViewsWithIds.put(R.id.tv_get_verification_code, 10);
         sViewsWithIds.put(R.id.btn_bind, 11);
     }
     // views
@@ -50,16 +50,16 @@ public class ActivityBindMallBindingImpl extends ActivityBindMallBinding {
     private ActivityBindMallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[11]
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.ImageView) bindings[4]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.ImageView) bindings[5]
             , (com.bridatix.kejian.databinding.LayoutTopBarTwoRightImageBinding) bindings[1]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -25,14 +25,14 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             new int[] {1},
             new int[] {R.layout.layout_top_bar_two_right_image});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.et_password1, 2);
-        sViewsWithIds.put(R.id.et_password2, 3);
-        sViewsWithIds.put(R.id.et_sms_code, 4);
-        sViewsWithIds.put(R.id.iv_nation, 5);
-        sViewsWithIds.put(R.id.ll_nation_phone, 6);
+        sViewsWithIds.put(R.id.ll_nation_phone, 2);
+        sViewsWithIds.put(R.id.iv_nation, 3);
+        sViewsWithIds.put(R.id.tv_nation, 4);
+        sViewsWithIds.put(R.id.tv_phone, 5);
+        sViewsWithIds.put(R.id.et_sms_code, 6);
         sViewsWithIds.put(R.id.tv_get_verification_code, 7);
-        sViewsWithIds.put(R.id.tv_nation, 8);
-        sViewsWithIds.put(R.id.tv_phone, 9);
+        sViewsWithIds.put(R.id.et_password1, 8);
+        sViewsWithIds.put(R.id.et_password2, 9);
         sViewsWithIds.put(R.id.tv_ok, 10);
     }
     // views
@@ -48,16 +48,16 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     }
     private ActivityChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.EditText) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[2]
             , (com.bridatix.kejian.databinding.LayoutTopBarTwoRightImageBinding) bindings[1]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -25,16 +25,16 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding {
             new int[] {1},
             new int[] {R.layout.layout_top_bar_two_right_image});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.et_old_sms_code, 2);
-        sViewsWithIds.put(R.id.et_phone, 3);
-        sViewsWithIds.put(R.id.et_sms_code, 4);
-        sViewsWithIds.put(R.id.ll_step1, 5);
+        sViewsWithIds.put(R.id.ll_step1, 2);
+        sViewsWithIds.put(R.id.tv_old_phone, 3);
+        sViewsWithIds.put(R.id.et_old_sms_code, 4);
+        sViewsWithIds.put(R.id.tv_old_send_sms_code, 5);
         sViewsWithIds.put(R.id.ll_step2, 6);
         sViewsWithIds.put(R.id.rl_nation_code, 7);
         sViewsWithIds.put(R.id.tv_country, 8);
         sViewsWithIds.put(R.id.tv_nation_code, 9);
-        sViewsWithIds.put(R.id.tv_old_phone, 10);
-        sViewsWithIds.put(R.id.tv_old_send_sms_code, 11);
+        sViewsWithIds.put(R.id.et_phone, 10);
+        sViewsWithIds.put(R.id.et_sms_code, 11);
         sViewsWithIds.put(R.id.tv_send_sms_code, 12);
         sViewsWithIds.put(R.id.tv_next_step, 13);
     }
@@ -51,18 +51,18 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding {
     }
     private ActivityChangePhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.RelativeLayout) bindings[7]
             , (com.bridatix.kejian.databinding.LayoutTopBarTwoRightImageBinding) bindings[1]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

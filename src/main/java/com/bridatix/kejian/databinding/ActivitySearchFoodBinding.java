@@ -16,7 +16,7 @@ import com.bridatix.kejian.R;
 public abstract class ActivitySearchFoodBinding extends ViewDataBinding {
     // Bind views
     @NonNull
-    public final android.view.View emptyView;
+    public final android.widget.LinearLayout emptyView;
     @NonNull
     public final android.widget.EditText etSearch;
     @NonNull
@@ -49,7 +49,7 @@ public abstract class ActivitySearchFoodBinding extends ViewDataBinding {
     public final android.widget.TextView tvSort;
 
     protected ActivitySearchFoodBinding(Object bindingComponent, View root, int localFieldCount
-        , android.view.View emptyView
+        , android.widget.LinearLayout emptyView
         , android.widget.EditText etSearch
         , android.widget.ImageView ivDelete
         , android.widget.ImageView ivLeft

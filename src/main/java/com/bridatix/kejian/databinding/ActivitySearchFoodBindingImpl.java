@@ -28,15 +28,15 @@ public class ActivitySearchFoodBindingImpl extends ActivitySearchFoodBinding {
         sViewsWithIds.put(R.id.iv_left, 2);
         sViewsWithIds.put(R.id.et_search, 3);
         sViewsWithIds.put(R.id.iv_delete, 4);
-        sViewsWithIds.put(R.id.iv_nutrient, 5);
-        sViewsWithIds.put(R.id.iv_sort, 6);
-        sViewsWithIds.put(R.id.ll_data, 7);
-        sViewsWithIds.put(R.id.ll_data_top, 8);
-        sViewsWithIds.put(R.id.ll_nutrient, 9);
-        sViewsWithIds.put(R.id.ll_sort, 10);
-        sViewsWithIds.put(R.id.tv_nutrient, 11);
-        sViewsWithIds.put(R.id.tv_search, 12);
-        sViewsWithIds.put(R.id.tv_sort, 13);
+        sViewsWithIds.put(R.id.tv_search, 5);
+        sViewsWithIds.put(R.id.ll_data, 6);
+        sViewsWithIds.put(R.id.ll_data_top, 7);
+        sViewsWithIds.put(R.id.ll_sort, 8);
+        sViewsWithIds.put(R.id.tv_sort, 9);
+        sViewsWithIds.put(R.id.iv_sort, 10);
+        sViewsWithIds.put(R.id.ll_nutrient, 11);
+        sViewsWithIds.put(R.id.tv_nutrient, 12);
+        sViewsWithIds.put(R.id.iv_nutrient, 13);
         sViewsWithIds.put(R.id.refreshLayout, 14);
         sViewsWithIds.put(R.id.rv_food, 15);
         sViewsWithIds.put(R.id.empty_view, 16);
@@ -54,22 +54,22 @@ public class ActivitySearchFoodBindingImpl extends ActivitySearchFoodBinding {
     }
     private ActivitySearchFoodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.view.View) bindings[16]
+            , (android.widget.LinearLayout) bindings[16]
             , (android.widget.EditText) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.LinearLayout) bindings[9]
-            , (android.widget.LinearLayout) bindings[10]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[14]
             , (androidx.recyclerview.widget.RecyclerView) bindings[15]
             , (com.bridatix.kejian.databinding.LayoutOfSearchSuggestBinding) bindings[1]
-            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

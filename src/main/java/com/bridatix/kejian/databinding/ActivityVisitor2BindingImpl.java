@@ -20,13 +20,13 @@ public class ActivityVisitor2BindingImpl extends ActivityVisitor2Binding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.edit_search, 2);
-        sViewsWithIds.put(R.id.fl_container, 3);
-        sViewsWithIds.put(R.id.tv_add_visitor, 4);
-        sViewsWithIds.put(R.id.tv_opt, 5);
-        sViewsWithIds.put(R.id.tv_search, 6);
-        sViewsWithIds.put(R.id.refreshLayout, 7);
-        sViewsWithIds.put(R.id.rv_visitor, 8);
-        sViewsWithIds.put(R.id.ll_no_data, 9);
+        sViewsWithIds.put(R.id.tv_search, 3);
+        sViewsWithIds.put(R.id.tv_opt, 4);
+        sViewsWithIds.put(R.id.fl_container, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
+        sViewsWithIds.put(R.id.rv_visitor, 7);
+        sViewsWithIds.put(R.id.ll_no_data, 8);
+        sViewsWithIds.put(R.id.tv_add_visitor, 9);
     }
     // views
     @NonNull
@@ -42,14 +42,14 @@ public class ActivityVisitor2BindingImpl extends ActivityVisitor2Binding {
     private ActivityVisitor2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.FrameLayout) bindings[5]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[9]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.LinearLayout) bindings[8]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,0 +1,190 @@
+package com.bridatix.kejian.activity.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bridatix.kejian.Api;
+import com.bridatix.kejian.MyApplication;
+import com.bridatix.kejian.R;
+import com.bridatix.kejian.activity.main.MainActivity;
+import com.bridatix.kejian.bean.RequestRegisterBody;
+import com.bridatix.kejian.httplib.RetrofitManager;
+import com.bridatix.kejian.util.MD5Util;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import server.BackendServer;
+
+/**
+ * The account jobs through the app's own screens, against the backend stand-in on this machine.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    private static final AtomicInteger PHONES = new AtomicInteger();
+
+    @Before
+    public void startServer() throws Exception {
+        BackendServer.start();
+    }
+
+    @Test
+    public void firstStartAsksConsentThenFallsBackToLogin() {
+        FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        DialogFragment consent = (DialogFragment) first.getSupportFragmentManager().findFragmentByTag("ProtocolDialog");
+        assertNotNull("privacy consent shown", consent);
+        consent.getDialog().findViewById(R.id.btn_agree).performClick();
+        // one-click login is unavailable here, so the app opens its own login screen
+        Intent next = waitForStart(first);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void registerThenCompleteProfile() {
+        String phone = newPhone();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(register, R.id.et_phone, phone);
+        register.findViewById(R.id.tv_get_verification_code).performClick();
+        waitUntil(() -> BackendServer.smsCode(phone) != null);
+        type(register, R.id.et_sms_code, BackendServer.smsCode(phone));
+        type(register, R.id.et_password, "abc123");
+        type(register, R.id.et_make_sure_password_code, "abc123");
+        register.findViewById(R.id.cb_user_agreement).performClick();
+        register.findViewById(R.id.tv_register).performClick();
+        Intent perfect = waitForStart(register);
+        assertEquals(PerfectActivity.class.getName(), perfect.getComponent().getClassName());
+
+        PerfectActivity profile = Robolectric.buildActivity(PerfectActivity.class, perfect).setup().get();
+        waitUntil(() -> findTags(profile.getWindow().getDecorView()) != null
+                && findTags(profile.getWindow().getDecorView()).getChildCount() > 0);
+        findTags(profile.getWindow().getDecorView()).getChildAt(0).performClick();
+        profile.findViewById(R.id.tv_right_text).performClick();
+        assertEquals(MainActivity.class.getName(), waitForStart(profile).getComponent().getClassName());
+    }
+
+    @Test
+    public void passwordLoginTellsAWrongPassword() {
+        String phone = newPhone();
+        registerAccount(phone, "abc123");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_password_login).performClick();
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_password, "xyz789");
+        login.findViewById(R.id.tv_login).performClick();
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
+
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        again.findViewById(R.id.tv_password_login).performClick();
+        type(again, R.id.et_phone, phone);
+        type(again, R.id.et_password, "abc123");
+        again.findViewById(R.id.tv_login).performClick();
+        assertEquals(MainActivity.class.getName(), waitForStart(again).getComponent().getClassName());
+    }
+
+    @Test
+    public void smsLogin() {
+        String phone = newPhone();
+        registerAccount(phone, "abc123");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.et_phone, phone);
+        login.findViewById(R.id.tv_get_verification_code).performClick();
+        waitUntil(() -> BackendServer.smsCode(phone) != null);
+        type(login, R.id.et_verification_code, BackendServer.smsCode(phone));
+        login.findViewById(R.id.tv_login).performClick();
+        assertEquals(MainActivity.class.getName(), waitForStart(login).getComponent().getClassName());
+    }
+
+    @Test
+    public void forgottenPasswordIsReset() {
+        String phone = newPhone();
+        registerAccount(phone, "abc123");
+        Forget2Activity forget = Robolectric.buildActivity(Forget2Activity.class).setup().get();
+        type(forget, R.id.et_phone, phone);
+        forget.findViewById(R.id.tv_get_verification_code).performClick();
+        waitUntil(() -> BackendServer.smsCode(phone) != null);
+        type(forget, R.id.et_sms_code, BackendServer.smsCode(phone));
+        type(forget, R.id.et_password, "new456");
+        type(forget, R.id.et_make_sure_password_code, "new456");
+        forget.findViewById(R.id.tv_sure).performClick();
+        waitUntil(forget::isFinishing);
+        assertEquals(forget.getString(R.string.str_alter_complete), ShadowToast.getTextOfLatestToast());
+        // the new password logs in, through the app's own API client
+        Api api = RetrofitManager.getInstance(MyApplication.getInstance()).getApiService(Api.class);
+        assertTrue(api.login(phone, MD5Util.encryptMD5("new456"), "86").blockingFirst().isStatus());
+    }
+
+    private static String newPhone() {
+        return "139" + String.format("%08d", PHONES.incrementAndGet() + (System.nanoTime() % 1000) * 10000);
+    }
+
+    /** An account made through the app's own API client, then logged out. */
+    private static void registerAccount(String phone, String password) {
+        Api api = RetrofitManager.getInstance(MyApplication.getInstance()).getApiService(Api.class);
+        api.loginSmsCode(phone, "86").blockingFirst();
+        RequestRegisterBody body = new RequestRegisterBody();
+        body.phone = phone;
+        body.nation_code = "86";
+        body.verification_code = BackendServer.smsCode(phone);
+        body.password = MD5Util.encryptMD5(password);
+        api.register(body).blockingFirst();
+        api.exitLogin().blockingFirst();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static TagFlowLayout findTags(View view) {
+        if (view instanceof TagFlowLayout) return (TagFlowLayout) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TagFlowLayout found = findTags(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static Intent waitForStart(FragmentActivity activity) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Runs the main looper while the app's requests go to the server on their own threads. */
+    private static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
