@@ -1,9 +1,5 @@
 package com.bridatix.kejian.bean;
 
-import com.bridatix.kejian.MyApplication;
-import com.bridatix.kejian.R;
-import com.bridatix.kejian.util.TimeUtils;
-
 /**
  * 活动广场：官方活动和自由活动各一个
  */
@@ -33,70 +29,24 @@ public class ResponseWorldInfo {
             return liberty;
         }
 
-        public static class OfficialBean {
+        /**
+         * 一项活动，状态和日期的显示同活动列表
+         */
+        public static class OfficialBean extends ActivityBean {
 
-            private int id;
-            private String title;
-            private String cover;
             private int is_can_join;
-            private int status;
-            private long start_time;
-            private long end_time;
-
-            public String getStrStatus() {
-                return status == 1 ? MyApplication.getResString(R.string.str_ongoing) : MyApplication.getResString(R.string.str_has_end);
-            }
-
-            public String getBottomDesc() {
-                return TimeUtils.longToString(start_time, "yyyy.MM.dd") + " " + MyApplication.getResString(R.string.str_to) + " " + TimeUtils.longToString(end_time, "yyyy.MM.dd");
-            }
-
-            public int getId() {
-                return id;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getCover() {
-                return cover;
-            }
 
             public int getIs_can_join() {
                 return is_can_join;
             }
         }
 
-        public static class LibertyBean {
+        /**
+         * 一项活动，状态和日期的显示同活动列表
+         */
+        public static class LibertyBean extends ActivityBean {
 
-            private int id;
-            private String title;
-            private String cover;
             private int is_can_join;
-            private int status;
-            private long start_time;
-            private long end_time;
-
-            public String getStrStatus() {
-                return status == 1 ? MyApplication.getResString(R.string.str_ongoing) : MyApplication.getResString(R.string.str_has_end);
-            }
-
-            public String getBottomDesc() {
-                return TimeUtils.longToString(start_time, "yyyy.MM.dd") + " " + MyApplication.getResString(R.string.str_to) + " " + TimeUtils.longToString(end_time, "yyyy.MM.dd");
-            }
-
-            public int getId() {
-                return id;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getCover() {
-                return cover;
-            }
 
             public int getIs_can_join() {
                 return is_can_join;

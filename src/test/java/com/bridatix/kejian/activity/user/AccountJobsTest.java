@@ -85,6 +85,29 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void registerTellsATakenPhoneAndAWrongCode() {
+        String taken = newPhone();
+        registerAccount(taken, "abc123");
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(register, R.id.et_phone, taken);
+        register.findViewById(R.id.tv_get_verification_code).performClick();
+        waitUntil(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
+
+        String phone = newPhone();
+        type(register, R.id.et_phone, phone);
+        register.findViewById(R.id.tv_get_verification_code).performClick();
+        waitUntil(() -> BackendServer.smsCode(phone) != null);
+        String wrong = BackendServer.smsCode(phone).equals("000000") ? "111111" : "000000";
+        type(register, R.id.et_sms_code, wrong);
+        type(register, R.id.et_password, "abc123");
+        type(register, R.id.et_make_sure_password_code, "abc123");
+        register.findViewById(R.id.cb_user_agreement).performClick();
+        register.findViewById(R.id.tv_register).performClick();
+        waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(register).getNextStartedActivity());
+    }
+
+    @Test
     public void passwordLoginTellsAWrongPassword() {
         String phone = newPhone();
         registerAccount(phone, "abc123");
