@@ -85,6 +85,7 @@ public class PlanQuestionBean {
                 private int id;
                 private int is_show;
                 private int is_null;
+                private String content;
                 public boolean isSelect;
                 public String intput;
 
@@ -98,6 +99,10 @@ public class PlanQuestionBean {
 
                 public int getIs_null() {
                     return is_null;
+                }
+
+                public String getContent() {
+                    return content;
                 }
             }
 

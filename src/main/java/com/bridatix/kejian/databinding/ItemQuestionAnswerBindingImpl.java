@@ -104,6 +104,20 @@ public class ItemQuestionAnswerBindingImpl extends ItemQuestionAnswerBinding {
             mDirtyFlags = 0;
         }
         com.bridatix.kejian.bean.PlanQuestionBean.DataBean.QuestionBean.OptionBean option = mOption;
+        java.lang.String optionContent = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (option != null) {
+                    // read option.content
+                    optionContent = option.getContent();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOption, optionContent);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -20,6 +20,7 @@ import com.bridatix.kejian.Api;
 import com.bridatix.kejian.MyApplication;
 import com.bridatix.kejian.R;
 import com.bridatix.kejian.activity.main.MainActivity;
+import com.bridatix.kejian.activity.usercenter.setting.SettingActivity;
 import com.bridatix.kejian.bean.RequestRegisterBody;
 import com.bridatix.kejian.httplib.RetrofitManager;
 import com.bridatix.kejian.util.MD5Util;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -157,6 +159,21 @@ public class AccountJobsTest {
         // the new password logs in, through the app's own API client
         Api api = RetrofitManager.getInstance(MyApplication.getInstance()).getApiService(Api.class);
         assertTrue(api.login(phone, MD5Util.encryptMD5("new456"), "86").blockingFirst().isStatus());
+    }
+
+    @Test
+    public void logOutFromSettings() {
+        String phone = newPhone();
+        registerAccount(phone, "abc123");
+        Api api = RetrofitManager.getInstance(MyApplication.getInstance()).getApiService(Api.class);
+        api.login(phone, MD5Util.encryptMD5("abc123"), "86").blockingFirst();
+        MyApplication.getInstance().setUserInfo(api.getUserInfo().blockingFirst().getData());
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.tv_exit_login).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        assertEquals(OneClickLoginActivity.class.getName(), waitForStart(settings).getComponent().getClassName());
+        assertEquals(0, api.isLogin().blockingFirst().getData().getIs_user());
     }
 
     private static String newPhone() {
