@@ -31,6 +31,8 @@ class Accounts {
     final Map<String, Account> byPhone = new ConcurrentHashMap<>();
     /** The SMS codes sent, per purpose and phone ("register:138…"). */
     private final Map<String, String> codes = new ConcurrentHashMap<>();
+    /** The last code sent to each phone, whatever its purpose. */
+    private final Map<String, String> lastCodes = new ConcurrentHashMap<>();
     private final Map<String, Account> passwordTokens = new ConcurrentHashMap<>();
 
     Accounts(BackendServer server) {
@@ -134,11 +136,7 @@ class Accounts {
     }
 
     String lastCode(String phone) {
-        for (String purpose : new String[]{"register", "login", "forget"}) {
-            String code = codes.get(purpose + ":" + phone);
-            if (code != null) return code;
-        }
-        return null;
+        return lastCodes.get(phone);
     }
 
     private Map<String, Object> loginState(Account user) {
@@ -164,6 +162,7 @@ class Accounts {
     private Object sendCode(String purpose, String phone) {
         String code = server.newCode();
         codes.put(purpose + ":" + phone, code);
+        lastCodes.put(phone, code);
         System.out.println("[server] SMS code for " + purpose + " to " + phone + ": " + code);
         return BackendServer.ok();
     }

@@ -68,8 +68,9 @@ public class AccountJobsTest {
         String phone = newPhone();
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         type(register, R.id.et_phone, phone);
+        String sent = BackendServer.smsCode(phone);
         register.findViewById(R.id.tv_get_verification_code).performClick();
-        waitUntil(() -> BackendServer.smsCode(phone) != null);
+        waitForNewCode(phone, sent);
         type(register, R.id.et_sms_code, BackendServer.smsCode(phone));
         type(register, R.id.et_password, "abc123");
         type(register, R.id.et_make_sure_password_code, "abc123");
@@ -97,8 +98,9 @@ public class AccountJobsTest {
 
         String phone = newPhone();
         type(register, R.id.et_phone, phone);
+        String sent = BackendServer.smsCode(phone);
         register.findViewById(R.id.tv_get_verification_code).performClick();
-        waitUntil(() -> BackendServer.smsCode(phone) != null);
+        waitForNewCode(phone, sent);
         String wrong = BackendServer.smsCode(phone).equals("000000") ? "111111" : "000000";
         type(register, R.id.et_sms_code, wrong);
         type(register, R.id.et_password, "abc123");
@@ -135,8 +137,9 @@ public class AccountJobsTest {
         registerAccount(phone, "abc123");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.et_phone, phone);
+        String sent = BackendServer.smsCode(phone);
         login.findViewById(R.id.tv_get_verification_code).performClick();
-        waitUntil(() -> BackendServer.smsCode(phone) != null);
+        waitForNewCode(phone, sent);
         type(login, R.id.et_verification_code, BackendServer.smsCode(phone));
         login.findViewById(R.id.tv_login).performClick();
         assertEquals(MainActivity.class.getName(), waitForStart(login).getComponent().getClassName());
@@ -148,8 +151,9 @@ public class AccountJobsTest {
         registerAccount(phone, "abc123");
         Forget2Activity forget = Robolectric.buildActivity(Forget2Activity.class).setup().get();
         type(forget, R.id.et_phone, phone);
+        String sent = BackendServer.smsCode(phone);
         forget.findViewById(R.id.tv_get_verification_code).performClick();
-        waitUntil(() -> BackendServer.smsCode(phone) != null);
+        waitForNewCode(phone, sent);
         type(forget, R.id.et_sms_code, BackendServer.smsCode(phone));
         type(forget, R.id.et_password, "new456");
         type(forget, R.id.et_make_sure_password_code, "new456");
@@ -206,6 +210,11 @@ public class AccountJobsTest {
             }
         }
         return null;
+    }
+
+    /** The stand-in keeps the last code sent to each phone (no SMS can be sent here). */
+    private static void waitForNewCode(String phone, String sent) {
+        waitUntil(() -> BackendServer.smsCode(phone) != null && !BackendServer.smsCode(phone).equals(sent));
     }
 
     private static Intent waitForStart(FragmentActivity activity) {
