@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bridatix.kejian.R;
 import com.bridatix.kejian.adapter.StringListAdapter;
+import com.bridatix.kejian.bean.QuestionListBean;
 import com.bridatix.kejian.util.ScreenUtil;
 import com.bridatix.kejian.view.BaseDialog;
 
@@ -28,7 +29,7 @@ public class AdjustMentPlanDialog extends BaseDialog {
     private ClickListener mListener;
     private Activity mContext;
     private String mTitle;
-    private ArrayList<String> mContents = new ArrayList<>();
+    private ArrayList<QuestionListBean.DataBean> mContents = new ArrayList<>();
 
     private RecyclerView recyclerView;
     private StringListAdapter adapter;
@@ -45,7 +46,7 @@ public class AdjustMentPlanDialog extends BaseDialog {
         initDialog();
     }
 
-    public AdjustMentPlanDialog(Activity context, String title, ArrayList<String> contents, ClickListener listener) {
+    public AdjustMentPlanDialog(Activity context, String title, ArrayList<QuestionListBean.DataBean> contents, ClickListener listener) {
         super(context);
         getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, R.color.color_7f7f7f)));
         this.mListener = listener;
