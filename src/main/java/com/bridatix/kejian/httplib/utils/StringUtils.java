@@ -1,8 +1,6 @@
 package com.bridatix.kejian.httplib.utils;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import com.bridatix.kejian.util.EncryptTools;
 
 /**
  * String helpers of the HTTP layer.
@@ -21,18 +19,9 @@ public class StringUtils {
     }
 
     /**
-     * MD5 of the UTF-8 bytes as 32 lowercase hex characters.
+     * MD5 as 32 lowercase hex characters, as EncryptTools.encrypt32 makes it.
      */
     public static String md5(String str) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(str.getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new RuntimeException(e);
-        }
+        return EncryptTools.encrypt32(str);
     }
 }
