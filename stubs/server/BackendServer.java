@@ -30,6 +30,9 @@ import java.util.concurrent.Executors;
 
 public class BackendServer {
 
+    /** Path prefix of the files the stand-in serves back (uploads, pictures, videos, downloads), without a token. */
+    static final String FILES = "/files/";
+
     /** Port of the app's base_url string resource (http://127.0.0.1:18080/); the setting kejian.server.port moves it. */
     public static final int PORT = Integer.getInteger("kejian.server.port", 18080);
 
@@ -47,12 +50,27 @@ public class BackendServer {
         }
     }
 
+    /** An answer that is not JSON (a stored file): its content type and bytes. */
+    static class Raw {
+        final String type;
+        final byte[] bytes;
+
+        Raw(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
     /** One request: its session (from the Authorization token) and its parameters (query, form or JSON body). */
     static class Call {
         final String method, path;
         final Session session;
         final Map<String, String> params = new HashMap<>();
+        /** The values of the route's {name} parts, e.g. {id}. */
+        final Map<String, String> vars = new HashMap<>();
         JsonObject json = new JsonObject();
+        byte[] body = new byte[0];
+        String contentType = "";
 
         Call(String method, String path, Session session) {
             this.method = method;
@@ -64,6 +82,10 @@ public class BackendServer {
             if (params.containsKey(name)) return params.get(name);
             return json.has(name) && !json.get(name).isJsonNull() && json.get(name).isJsonPrimitive()
                     ? json.get(name).getAsString() : null;
+        }
+
+        String var(String name) {
+            return vars.get(name);
         }
 
         Accounts.Account user() {
@@ -129,14 +151,17 @@ public class BackendServer {
         int status = 200;
         Object answer;
         try {
-            Handler handler = routes.get(method + " " + path);
+            Map<String, String> vars = new HashMap<>();
+            Handler handler = route(method + " " + path, vars);
             if (handler == null) throw new Fail(404, "NOT_FOUND", "接口不存在: " + method + " " + path);
             Session session = null;
-            if (!path.equals("/api/init")) {
+            // the token and the stored files (pictures and downloads the app loads by URL) need no session
+            if (!path.equals("/api/init") && !path.startsWith(FILES)) {
                 session = sessions.get(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
                 if (session == null) throw new Fail(401, "UNAUTHORIZED", "token 无效");
             }
             Call call = new Call(method, path, session);
+            call.vars.putAll(vars);
             readParams(exchange, call);
             answer = handler.handle(call);
         } catch (Fail fail) {
@@ -148,21 +173,48 @@ public class BackendServer {
             body.put("error_msg", fail.getMessage());
             answer = body;
         }
-        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = answer instanceof Raw ? ((Raw) answer).bytes : gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer instanceof Raw ? ((Raw) answer).type : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
     }
 
+    /** The handler of "METHOD /path": an exact route, else one whose {name} parts match single path segments. */
+    private Handler route(String key, Map<String, String> vars) {
+        Handler exact = routes.get(key);
+        if (exact != null) return exact;
+        String[] parts = key.split("/");
+        for (Map.Entry<String, Handler> route : routes.entrySet()) {
+            if (!route.getKey().contains("{")) continue;
+            String[] pattern = route.getKey().split("/");
+            if (pattern.length != parts.length) continue;
+            Map<String, String> found = new HashMap<>();
+            boolean match = true;
+            for (int i = 0; i < parts.length && match; i++) {
+                if (pattern[i].startsWith("{") && pattern[i].endsWith("}")) {
+                    found.put(pattern[i].substring(1, pattern[i].length() - 1), URLDecoder.decode(parts[i], StandardCharsets.UTF_8));
+                } else {
+                    match = pattern[i].equals(parts[i]);
+                }
+            }
+            if (match) {
+                vars.putAll(found);
+                return route.getValue();
+            }
+        }
+        return null;
+    }
+
     private void readParams(HttpExchange exchange, Call call) throws IOException {
         parseForm(exchange.getRequestURI().getRawQuery(), call.params);
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
-        String body;
         try (InputStream in = exchange.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            call.body = in.readAllBytes();
         }
+        call.contentType = type;
+        String body = new String(call.body, StandardCharsets.UTF_8);
         if (body.isEmpty()) return;
         if (type.contains("json")) {
             call.json = gson.fromJson(body, JsonObject.class);
@@ -188,6 +240,11 @@ public class BackendServer {
         answer.put("error_msg", "");
         for (int i = 0; i < namesAndValues.length; i += 2) answer.put((String) namesAndValues[i], namesAndValues[i + 1]);
         return answer;
+    }
+
+    /** This stand-in's own address on this machine, for the URLs it hands the app. */
+    static String address() {
+        return "http://127.0.0.1:" + PORT;
     }
 
     String newCode() {

@@ -4,24 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.bridatix.kejian.JobSupport.*;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.bridatix.kejian.Api;
 import com.bridatix.kejian.MyApplication;
 import com.bridatix.kejian.R;
 import com.bridatix.kejian.activity.main.MainActivity;
 import com.bridatix.kejian.activity.usercenter.setting.SettingActivity;
-import com.bridatix.kejian.bean.RequestRegisterBody;
 import com.bridatix.kejian.httplib.RetrofitManager;
 import com.bridatix.kejian.util.MD5Util;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -34,9 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
-
 import server.BackendServer;
 
 /**
@@ -44,8 +38,6 @@ import server.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
-
-    private static final AtomicInteger PHONES = new AtomicInteger();
 
     @Before
     public void startServer() throws Exception {
@@ -180,27 +172,6 @@ public class AccountJobsTest {
         assertEquals(0, api.isLogin().blockingFirst().getData().getIs_user());
     }
 
-    private static String newPhone() {
-        return "139" + String.format("%08d", PHONES.incrementAndGet() + (System.nanoTime() % 1000) * 10000);
-    }
-
-    /** An account made through the app's own API client, then logged out. */
-    private static void registerAccount(String phone, String password) {
-        Api api = RetrofitManager.getInstance(MyApplication.getInstance()).getApiService(Api.class);
-        api.loginSmsCode(phone, "86").blockingFirst();
-        RequestRegisterBody body = new RequestRegisterBody();
-        body.phone = phone;
-        body.nation_code = "86";
-        body.verification_code = BackendServer.smsCode(phone);
-        body.password = MD5Util.encryptMD5(password);
-        api.register(body).blockingFirst();
-        api.exitLogin().blockingFirst();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     private static TagFlowLayout findTags(View view) {
         if (view instanceof TagFlowLayout) return (TagFlowLayout) view;
         if (view instanceof ViewGroup) {
@@ -215,25 +186,5 @@ public class AccountJobsTest {
     /** The stand-in keeps the last code sent to each phone (no SMS can be sent here). */
     private static void waitForNewCode(String phone, String sent) {
         waitUntil(() -> BackendServer.smsCode(phone) != null && !BackendServer.smsCode(phone).equals(sent));
-    }
-
-    private static Intent waitForStart(FragmentActivity activity) {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    /** Runs the main looper while the app's requests go to the server on their own threads. */
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -1,0 +1,119 @@
+package com.bridatix.kejian;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.bridatix.kejian.bean.RequestChangeUserInfoBody;
+import com.bridatix.kejian.bean.RequestRegisterBody;
+import com.bridatix.kejian.httplib.RetrofitManager;
+import com.bridatix.kejian.util.MD5Util;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import server.BackendServer;
+
+/**
+ * What the jobs' tests share: the backend stand-in, accounts made through the app's own API client, taps on
+ * visible views, and waiting while the app's requests run on their own threads.
+ */
+public final class JobSupport {
+
+    private static final AtomicInteger PHONES = new AtomicInteger();
+
+    private JobSupport() {
+    }
+
+    public static Api api() {
+        return RetrofitManager.getInstance(MyApplication.getInstance()).getApiService(Api.class);
+    }
+
+    public static String newPhone() {
+        return "139" + String.format("%08d", PHONES.incrementAndGet() + (System.nanoTime() % 1000) * 10000);
+    }
+
+    /** An account made through the app's own API client, then logged out. */
+    public static void registerAccount(String phone, String password) {
+        Api api = api();
+        api.loginSmsCode(phone, "86").blockingFirst();
+        RequestRegisterBody body = new RequestRegisterBody();
+        body.phone = phone;
+        body.nation_code = "86";
+        body.verification_code = BackendServer.smsCode(phone);
+        body.password = MD5Util.encryptMD5(password);
+        api.register(body).blockingFirst();
+        api.exitLogin().blockingFirst();
+    }
+
+    /** Logs the app in as that account, as LoginActivity leaves it: session on the server, user info in the app. */
+    public static void login(String phone, String password) {
+        api().login(phone, MD5Util.encryptMD5(password), "86").blockingFirst();
+        MyApplication.getInstance().setUserInfo(api().getUserInfo().blockingFirst().getData());
+    }
+
+    /**
+     * A new account, logged in, whose profile is complete (name, birthday 1990-01-01, sex, height), as the
+     * measuring and plan jobs need it. Returns its phone; the password is "abc123".
+     */
+    public static String loginNewUser(int sex, float height) {
+        String phone = newPhone();
+        registerAccount(phone, "abc123");
+        api().login(phone, MD5Util.encryptMD5("abc123"), "86").blockingFirst();
+        RequestChangeUserInfoBody body = new RequestChangeUserInfoBody();
+        body.birthday = "631152000";
+        body.sex = String.valueOf(sex);
+        body.stature = String.valueOf(height);
+        api().changeUserInfo(body).blockingFirst();
+        login(phone, "abc123");
+        return phone;
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps a view as a user would: it must show and have a size. */
+    public static void tap(View view) {
+        assertTrue("shown: " + view, view.isShown());
+        assertTrue("has a size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    /** The next activity the given one starts, waiting for the app's requests. */
+    public static Intent waitForStart(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    public static void waitForToast(String text) {
+        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Runs the main looper while the app's requests go to the server on their own threads. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
