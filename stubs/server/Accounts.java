@@ -24,6 +24,10 @@ class Accounts {
         float stature;
         boolean wroteBirthday, wroteSex, wroteStature;
         List<JsonElement> tags = new ArrayList<>();
+
+        int age() {
+            return birthday == 0 ? 0 : (int) ((System.currentTimeMillis() / 1000 - birthday) / (365.25 * 24 * 3600));
+        }
     }
 
     private final BackendServer server;
@@ -135,6 +139,11 @@ class Accounts {
         });
     }
 
+    Account byId(int id) {
+        for (Account account : byPhone.values()) if (account.id == id) return account;
+        return null;
+    }
+
     String lastCode(String phone) {
         return lastCodes.get(phone);
     }
@@ -198,8 +207,7 @@ class Accounts {
         data.put("nation_code", account.nationCode);
         data.put("sex", account.sex);
         data.put("birthday", account.birthday);
-        data.put("age", account.birthday == 0 ? 0
-                : (int) ((System.currentTimeMillis() / 1000 - account.birthday) / (365.25 * 24 * 3600)));
+        data.put("age", account.age());
         data.put("stature", account.stature);
         data.put("personalized_signature", account.signature);
         data.put("is_coach", 0);

@@ -108,6 +108,9 @@ public class BackendServer {
     final SecureRandom random = new SecureRandom();
     final Map<String, Session> sessions = new ConcurrentHashMap<>();
     final Accounts accounts = new Accounts(this);
+    final Records records = new Records(this);
+    final Devices devices = new Devices(this);
+    final Home home = new Home(this);
     final Map<String, Handler> routes = new LinkedHashMap<>();
     final JsonObject catalogue;
     private HttpServer http;
@@ -119,6 +122,9 @@ public class BackendServer {
             throw new IllegalStateException("catalogue.json not found: run from the project folder", e);
         }
         accounts.register(routes);
+        records.register(routes);
+        devices.register(routes);
+        home.register(routes);
     }
 
     /** Starts the server once per process (tests share it) and returns it. */
@@ -142,6 +148,12 @@ public class BackendServer {
     /** The last SMS code sent to a phone (no SMS can be sent here, so the run reads it from the log or here). */
     public static String smsCode(String phone) {
         return running == null ? null : running.accounts.lastCode(phone);
+    }
+
+    /** The last location (lat, lon) the app reported for the account with that phone. */
+    public static String[] location(String phone) {
+        Accounts.Account account = running == null ? null : running.accounts.byPhone.get(phone);
+        return account == null ? null : running.records.locations.get(account.id);
     }
 
     private void serve(HttpExchange exchange) throws IOException {

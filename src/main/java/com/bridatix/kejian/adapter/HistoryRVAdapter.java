@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -180,7 +181,7 @@ public class HistoryRVAdapter extends RecyclerView.Adapter<HistoryRVAdapter.MVie
 
             // Swipe callback for records: onItemMove returns false, so reordering is never
             // accepted.
-            new MyItemTouchHelperCallback(new ItemTouchMoveListener() {
+            new ItemTouchHelper(new MyItemTouchHelperCallback(new ItemTouchMoveListener() {
                 @Override
                 public boolean onItemMove(int fromPosition, int toPosition) {
                     return false;
@@ -237,7 +238,7 @@ public class HistoryRVAdapter extends RecyclerView.Adapter<HistoryRVAdapter.MVie
                     // callback.
                     return false;
                 }
-            });
+            })).attachToRecyclerView(mListView);
 
 
             mAdapter.setOnItemClickListener(new OnItemClickListener<ResponseHistoryListInfo.ListBeanX.DataBean.ListBean>() {

@@ -14,14 +14,14 @@ public class PostHistoryBean {
     public static class DataBean {
 
         private String bmi;
-        private String bodyfat;
+        private float bodyfat;
         private int is_update;
 
         public String getBmi() {
             return bmi;
         }
 
-        public String getBodyfat() {
+        public float getBodyfat() {
             return bodyfat;
         }
 

@@ -44,10 +44,10 @@ public class UtilTooth {
     }
 
     /**
-     * BMI from weight in kg and height in metres.
+     * BMI from weight in kg and height in metres; 0 without a height (a reading taken before the profile has one).
      */
     public static float countBMI2(float weightKg, float heightM) {
-        return weightKg / (heightM * heightM);
+        return heightM > 0 ? weightKg / (heightM * heightM) : 0;
     }
 
     /**

@@ -1,0 +1,227 @@
+package com.bridatix.kejian.activity.measure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.bridatix.kejian.JobSupport.*;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridatix.kejian.R;
+import com.bridatix.kejian.activity.main.MainActivity;
+import com.bridatix.kejian.activity.measure.history.HistoryActivity;
+import com.bridatix.kejian.activity.measure.report.DataReport2Activity;
+import com.bridatix.kejian.activity.measure.report.DataReportActivity;
+import com.bridatix.kejian.activity.measure.report.ParamActivity;
+import com.bridatix.kejian.bean.event.ShowDialogEvent;
+import com.bridatix.kejian.util.RxBus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.BackendServer;
+
+/**
+ * The measuring jobs through the app's own screens, against the backend stand-in on this machine. The scale
+ * stand-in reads the settings kejian.scale.weight / kejian.scale.impedance.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MeasureJobsTest {
+
+    @Before
+    public void startServer() throws Exception {
+        BackendServer.start();
+    }
+
+    /** The main screens started here; destroyed after each test, so their tabs stop listening to the app's bus. */
+    private final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
+    @After
+    public void closeAndResetScale() {
+        for (ActivityController<MainActivity> controller : started) controller.pause().stop().destroy();
+        System.clearProperty("kejian.scale.weight");
+        System.clearProperty("kejian.scale.impedance");
+    }
+
+    private ActivityController<MainActivity> startMain() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
+        return controller;
+    }
+
+    @Test
+    public void scaleReadingsAreShownAndSaved() {
+        loginNewUser(1, 175);
+        ActivityController<MainActivity> controller = startMain();
+        MainActivity main = controller.get();
+        waitForToast("保存成功");
+        waitUntil(() -> text(main, R.id.tv_bmi).equals("21.2"));
+        assertEquals("65.0", text(main, R.id.tv_weight));
+        assertEquals("14.8%", text(main, R.id.tv_body_fat_rate));
+        assertEquals(65000, api().newHistory().blockingFirst().getData().getWeight());
+
+        // a second reading with other settings, at the app's next start
+        System.setProperty("kejian.scale.weight", "66.5");
+        System.setProperty("kejian.scale.impedance", "450");
+        controller.pause().stop().destroy();
+        started.clear();
+        ShadowToast.reset();
+        MainActivity again = startMain().get();
+        waitForToast("保存成功");
+        waitUntil(() -> text(again, R.id.tv_weight_diff).equals("1.5"));
+        assertEquals("66.5", text(again, R.id.tv_weight));
+        assertEquals(66500, api().newHistory().blockingFirst().getData().getWeight());
+    }
+
+    @Test
+    public void readingsTheAppCannotUseOpenTheFailScreen() {
+        // an impedance out of the body-fat formulas' range
+        loginNewUser(0, 160);
+        System.setProperty("kejian.scale.impedance", "5000");
+        MainActivity main = startMain().get();
+        assertEquals(MeasureFailActivity.class.getName(), waitForStart(main).getComponent().getClassName());
+        assertEquals(0, api().newHistory().blockingFirst().getData().getWeight());
+
+        // a profile without a height yet: a failed reading, not a number the app cannot parse
+        String phone = newPhone();
+        registerAccount(phone, "abc123");
+        login(phone, "abc123");
+        System.clearProperty("kejian.scale.impedance");
+        MainActivity noHeight = startMain().get();
+        assertEquals(MeasureFailActivity.class.getName(), waitForStart(noHeight).getComponent().getClassName());
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ExceptionUpload")) {
+            assertFalse(item.msg, item.msg.contains("NumberFormatException"));
+        }
+    }
+
+    @Test
+    public void homeShowsLatestValuesAndChange() {
+        loginNewUser(1, 175);
+        saveReading(70.0);
+        System.setProperty("kejian.scale.weight", "69.2");
+        MainActivity main = startMain().get();
+        waitForToast("保存成功");
+        waitUntil(() -> text(main, R.id.tv_weight_diff).equals("0.8"));
+        assertEquals("69.2", text(main, R.id.tv_weight));
+        assertEquals("0.3", text(main, R.id.tv_bmi_diff));
+    }
+
+    @Test
+    public void latestReportAndAParameterExplanation() {
+        loginNewUser(1, 175);
+        MainActivity main = startMain().get();
+        waitForToast("保存成功");
+        tap(main, R.id.tv_look_data_report);
+        Intent next = waitForStart(main);
+        assertEquals(DataReport2Activity.class.getName(), next.getComponent().getClassName());
+        DataReport2Activity report = Robolectric.buildActivity(DataReport2Activity.class, next).setup().get();
+        waitUntil(() -> screen(report).contains("65.0"));
+        tap(report, R.id.mpv_weight);
+        Intent param = waitForStart(report);
+        assertEquals(ParamActivity.class.getName(), param.getComponent().getClassName());
+        ParamActivity explanation = Robolectric.buildActivity(ParamActivity.class, param).setup().get();
+        System.out.println("PARAM " + screen(explanation));
+    }
+
+    @Test
+    public void historyListsOpensAndDeletes() {
+        loginNewUser(1, 175);
+        saveReading(70.0);
+        saveReading(69.2);
+        MainActivity main = startMain().get();
+        tap(main, R.id.iv_history_measure);
+        Intent next = waitForStart(main);
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, next).setup().get();
+        RecyclerView days = history.findViewById(R.id.rv_history);
+        waitUntil(() -> days.getChildCount() == 1);
+        tap(days.getChildAt(0).findViewById(R.id.ll_toggle));
+        RecyclerView day = days.getChildAt(0).findViewById(R.id.list_view);
+        day.measure(0, 0);
+        day.layout(0, 0, 1080, 2000);
+        System.out.println("HIST " + screen(history));
+        assertEquals(2, day.getChildCount());
+        tap(day.getChildAt(0));
+        Intent open = waitForStart(history);
+        assertEquals(DataReportActivity.class.getName(), open.getComponent().getClassName());
+        DataReportActivity report = Robolectric.buildActivity(DataReportActivity.class, open).setup().get();
+        waitUntil(() -> screen(report).contains("69.2"));
+    }
+
+    @Test
+    public void locationFixReachesTheServer() {
+        String phone = loginNewUser(1, 175);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE);
+        MainActivity main = startMain().get();
+        RxBus.getInstance().post(new ShowDialogEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment ask = (androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("ReqPermissionsDialog");
+        tap(ask.getDialog().findViewById(R.id.tv_btn));
+        waitUntil(() -> BackendServer.location(phone) != null);
+        assertEquals("39.9042", BackendServer.location(phone)[0]);
+    }
+
+    private static void saveReading(double kg) {
+        com.bridatix.kejian.bean.RequestSaveMeasureDataBody body = new com.bridatix.kejian.bean.RequestSaveMeasureDataBody();
+        body.weight = String.valueOf(kg * 1000);
+        body.bmi = String.format("%.1f", kg / 1.75 / 1.75);
+        body.bodyfat = body.real_bodyfat = "20.0";
+        body.bodyfatkg = String.valueOf((int) (kg * 200));
+        body.bodywater = body.real_bodywater = "55.0";
+        body.muscle = body.real_muscle = "45.0";
+        body.musickg = String.valueOf((int) (kg * 450));
+        body.subcutis_fat = body.real_subcutis_fat = "15.0";
+        body.visceralfat = body.real_visceralfat = "8";
+        body.protein = "18.0";
+        body.bone = "3000.0";
+        body.bmr = "1600";
+        body.score = "85";
+        body.body_age = "30";
+        body.impedance = "500";
+        body.body_type = "标准型";
+        body.record_time = String.valueOf(System.currentTimeMillis() / 1000);
+        api().saveMeasureData(body).blockingFirst();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The texts of the screen's shown views. */
+    private static String screen(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}
