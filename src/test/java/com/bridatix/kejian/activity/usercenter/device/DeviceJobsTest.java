@@ -1,0 +1,205 @@
+package com.bridatix.kejian.activity.usercenter.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.bridatix.kejian.JobSupport.*;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridatix.kejian.R;
+import com.bridatix.kejian.activity.main.MainActivity;
+import com.bridatix.kejian.activity.main.QRCodeScannerActivity;
+import com.bridatix.kejian.bean.event.ShowDialogEvent;
+import com.bridatix.kejian.util.RxBus;
+import com.bridatix.kejian.qrcode.zxing.ZXingView;
+import com.bridatix.kejian.util.SPUtils;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.BackendServer;
+
+/**
+ * The device jobs through the app's own screens, against the backend stand-in: pairing the scale (C1) and
+ * binding a metabolic-syndrome device by QR code (C2). Pictures are decoded for real, so graphics are native.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DeviceJobsTest {
+
+    private final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        BackendServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE);
+    }
+
+    @After
+    public void close() {
+        for (ActivityController<MainActivity> controller : started) controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void pairTheScaleListItAndRemoveIt() {
+        loginNewUser(1, 175);
+        Application app = RuntimeEnvironment.getApplication();
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        // a phone with Bluetooth LE, switched on, and location on
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        adapter.enable();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        MainActivity main = startMain();
+        tap(main, R.id.ll_my);
+        tap(main, R.id.ll_device);
+        DeviceActivity devices = Robolectric.buildActivity(DeviceActivity.class, waitForStart(main)).setup().get();
+        tap(devices, R.id.iv_search);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, waitForStart(devices)).setup().get();
+
+        // the scale answers the app's Bluetooth scan as the system reports it
+        BluetoothDevice scale = ShadowBluetoothDevice.newInstance("CF:E6:10:00:00:01");
+        shadowOf(scale).setName("Health Scale");
+        for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+            callback.onScanResult(1, new ScanResult(scale, null, -50, 0));
+        }
+        RecyclerView found = search.findViewById(R.id.rv_device);
+        waitUntil(() -> found.getChildCount() == 1);
+        tap(found.getChildAt(0).findViewById(R.id.tv_unbind));
+        assertTrue(search.isFinishing());
+        assertEquals("CF:E6:10:00:00:01", SPUtils.getInstance(app).getParam("device_info", "device_list", ""));
+
+        DeviceActivity listed = Robolectric.buildActivity(DeviceActivity.class).setup().get();
+        RecyclerView rows = listed.findViewById(R.id.rv_device);
+        assertEquals(1, rows.getChildCount());
+        tap(rows.getChildAt(0).findViewById(R.id.tv_unbind));
+        assertEquals(0, rows.getChildCount());
+        tap(listed, R.id.iv_left_icon);
+        assertEquals("", SPUtils.getInstance(app).getParam("device_info", "device_list", ""));
+    }
+
+    @Test
+    public void bindADeviceByQrCode() throws Exception {
+        loginNewUser(1, 175);
+        MainActivity main = startMain();
+        waitUntil(() -> main.findViewById(R.id.container_bottom_add).isShown());
+
+        // a picture without a code is told
+        QRCodeScannerActivity scanner = openScanner(main);
+        pickPicture(scanner, picture(null));
+        ZXingView view = scanner.findViewById(R.id.zxingview);
+        waitUntil(() -> view.getScanBoxView().getTipText().equals("未识别到二维码，请换一张图片"));
+        assertFalse(scanner.isFinishing());
+
+        String code = "KJ-" + System.nanoTime();
+        bindCode(main, code);
+        waitUntil(() -> dialog(main, "CommonDialog") != null);
+        waitUntil(() -> main.findViewById(R.id.line_bind_status).isShown());
+
+        // another user scanning the same device is told, and at the next start the app offers to move it
+        close();
+        started.clear();
+        loginNewUser(0, 165);
+        MainActivity other = startMain();
+        bindCode(other, code);
+        waitForToast("该设备已被其他用户绑定");
+        RxBus.getInstance().post(new ShowDialogEvent());
+        waitUntil(() -> dialog(other, "ChangeBindDeviceDialog") != null);
+        tap(dialog(other, "ChangeBindDeviceDialog").getDialog().findViewById(R.id.tv_sure));
+        waitUntil(() -> dialog(other, "CommonDialog") != null);
+        waitUntil(() -> other.findViewById(R.id.line_bind_status).isShown());
+    }
+
+    private MainActivity startMain() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    private static DialogFragment dialog(MainActivity main, String tag) {
+        Fragment measure = main.getSupportFragmentManager().getFragments().get(0);
+        return (DialogFragment) measure.getChildFragmentManager().findFragmentByTag(tag);
+    }
+
+    private void bindCode(MainActivity main, String code) throws Exception {
+        QRCodeScannerActivity scanner = openScanner(main);
+        Intent scanIntent = scanner.getIntent();
+        pickPicture(scanner, picture(code));
+        waitUntil(scanner::isFinishing);
+        shadowOf(main).receiveResult(scanIntent, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
+        waitUntil(() -> dialog(main, "bindDevice") != null);
+        tap(dialog(main, "bindDevice").getDialog().findViewById(R.id.tv_sure));
+    }
+
+    private static QRCodeScannerActivity openScanner(MainActivity main) {
+        View add = main.findViewById(R.id.container_bottom_add);
+        tap(add.isShown() ? add : main.findViewById(R.id.line_bind_status));
+        Intent scan = shadowOf(main).getNextStartedActivity();
+        assertEquals(QRCodeScannerActivity.class.getName(), scan.getComponent().getClassName());
+        return Robolectric.buildActivity(QRCodeScannerActivity.class, scan).setup().get();
+    }
+
+    /** Answers the scanner's gallery chooser with a picture file, as the system picker would. */
+    private static void pickPicture(QRCodeScannerActivity scanner, File png) {
+        tap(scanner, R.id.choose_qrcde_from_gallery);
+        Intent chooser = shadowOf(scanner).getNextStartedActivity();
+        shadowOf(scanner).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+    }
+
+    /** A PNG holding a QR code of the text, or a plain white one when the text is null. */
+    private static File picture(String text) throws Exception {
+        int size = 300;
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        if (text != null) {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
+            for (int x = 0; x < size; x++) for (int y = 0; y < size; y++) if (matrix.get(x, y)) bitmap.setPixel(x, y, Color.BLACK);
+        }
+        File file = File.createTempFile("qrcode", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
