@@ -136,12 +136,12 @@ public class MeasureJobsTest {
         Intent next = waitForStart(main);
         assertEquals(DataReport2Activity.class.getName(), next.getComponent().getClassName());
         DataReport2Activity report = Robolectric.buildActivity(DataReport2Activity.class, next).setup().get();
-        waitUntil(() -> screen(report).contains("65.0"));
+        try { waitUntil(() -> screen(report).contains("65.0")); } catch (AssertionError e) { System.out.println("REP " + screen(report)); throw e; }
         tap(report, R.id.mpv_weight);
         Intent param = waitForStart(report);
         assertEquals(ParamActivity.class.getName(), param.getComponent().getClassName());
         ParamActivity explanation = Robolectric.buildActivity(ParamActivity.class, param).setup().get();
-        System.out.println("PARAM " + screen(explanation));
+        assertTrue(screen(explanation).contains("体重是身体各部分重量的总和"));
     }
 
     @Test
