@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -157,15 +158,37 @@ public class MeasureJobsTest {
         waitUntil(() -> days.getChildCount() == 1);
         tap(days.getChildAt(0).findViewById(R.id.ll_toggle));
         RecyclerView day = days.getChildAt(0).findViewById(R.id.list_view);
-        day.measure(0, 0);
-        day.layout(0, 0, 1080, 2000);
-        System.out.println("HIST " + screen(history));
         assertEquals(2, day.getChildCount());
         tap(day.getChildAt(0));
         Intent open = waitForStart(history);
         assertEquals(DataReportActivity.class.getName(), open.getComponent().getClassName());
         DataReportActivity report = Robolectric.buildActivity(DataReportActivity.class, open).setup().get();
         waitUntil(() -> screen(report).contains("69.2"));
+
+        // a row swiped to the left is deleted once the user confirms
+        swipeLeft(day, day.getChildAt(1));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        waitUntil(() -> day.getAdapter().getItemCount() == 1);
+        assertEquals(69200, api().newHistory().blockingFirst().getData().getWeight());
+        assertEquals(0, api().newHistory().blockingFirst().getData().getLast_weight());
+    }
+
+    @Test
+    public void anotherUsersRecordIsRefused() {
+        loginNewUser(1, 175);
+        saveReading(70.0);
+        int theirs = api().newHistory().blockingFirst().getData().getId();
+        loginNewUser(0, 160);
+        DataReportActivity report = Robolectric.buildActivity(DataReportActivity.class,
+                new Intent().putExtra("history_id", String.valueOf(theirs))).setup().get();
+        waitForToast("无权操作该记录");
+        assertFalse(screen(report).contains("70.0"));
+        try {
+            api().deleteScalesData(theirs).blockingFirst();
+            throw new AssertionError("deleted another user's record");
+        } catch (RuntimeException refused) {
+            assertTrue(refused.getMessage(), refused.getMessage().contains("403"));
+        }
     }
 
     @Test
@@ -204,6 +227,19 @@ public class MeasureJobsTest {
         body.body_type = "标准型";
         body.record_time = String.valueOf(System.currentTimeMillis() / 1000);
         api().saveMeasureData(body).blockingFirst();
+    }
+
+    /** A finger dragging the row to the left across the list, slowly enough to move it and then let go. */
+    private static void swipeLeft(RecyclerView list, View row) {
+        float y = row.getTop() + row.getHeight() / 2f;
+        float x = list.getWidth() - 10;
+        long down = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 20, MotionEvent.ACTION_MOVE, x - step * list.getWidth() / 10f, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 220, MotionEvent.ACTION_UP, x - list.getWidth(), y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     private static String text(Activity activity, int id) {
