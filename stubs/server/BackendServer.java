@@ -127,21 +127,26 @@ public class BackendServer {
         home.register(routes);
     }
 
-    /** Starts the server once per process (tests share it) and returns it. */
+    /**
+     * Starts the server once per process (tests share it) and returns it. Robolectric gives each test
+     * configuration (e.g. native graphics) a class loader of its own, with a server of its own: the one whose tests
+     * run holds the port, kept in the JDK's system properties, which all class loaders share.
+     */
     public static synchronized BackendServer start() throws IOException {
-        if (running == null) {
-            BackendServer server = new BackendServer();
-            server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
-            server.http.createContext("/", server::serve);
-            server.http.setExecutor(Executors.newCachedThreadPool(r -> {
-                Thread t = new Thread(r, "backend-stand-in");
-                t.setDaemon(true);
-                return t;
-            }));
-            server.http.start();
-            System.out.println("[server] backend stand-in on http://127.0.0.1:" + PORT + "/");
-            running = server;
-        }
+        Object listening = System.getProperties().get("kejian.server.listening");
+        if (running != null && running.http == listening) return running;
+        if (listening instanceof HttpServer) ((HttpServer) listening).stop(0);
+        if (running == null) running = new BackendServer();
+        running.http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        running.http.createContext("/", running::serve);
+        running.http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        }));
+        running.http.start();
+        System.getProperties().put("kejian.server.listening", running.http);
+        System.out.println("[server] backend stand-in on http://127.0.0.1:" + PORT + "/");
         return running;
     }
 

@@ -129,8 +129,8 @@ class Records {
                     chosen.add(plain(record));
                 }
             } else if (!records.isEmpty()) {
-                // 1: the two latest records; 3: the first and the latest
-                int first = "1".equals(type) ? Math.max(0, records.size() - 2) : 0;
+                // 3: the first and the latest; 1 and 4: the two latest
+                int first = "3".equals(type) ? 0 : Math.max(0, records.size() - 2);
                 chosen.add(plain(records.get(first)));
                 if (records.size() > 1) chosen.add(plain(records.get(records.size() - 1)));
             }

@@ -9,6 +9,7 @@ import static com.bridatix.kejian.JobSupport.*;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,11 +21,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bridatix.kejian.R;
 import com.bridatix.kejian.activity.main.MainActivity;
 import com.bridatix.kejian.activity.measure.history.HistoryActivity;
+import com.bridatix.kejian.activity.measure.share.ChooseDateActivity;
+import com.bridatix.kejian.activity.measure.share.CourseActivity;
+import com.bridatix.kejian.activity.measure.share.DataComparisionActivity;
+import com.bridatix.kejian.activity.measure.share.ImageComparisonActivity;
+import com.bridatix.kejian.activity.measure.share.NewDataActivity;
+import com.bridatix.kejian.activity.measure.share.TwoDayDataComparisionActivity;
 import com.bridatix.kejian.activity.measure.report.DataReport2Activity;
 import com.bridatix.kejian.activity.measure.report.DataReportActivity;
 import com.bridatix.kejian.activity.measure.report.ParamActivity;
 import com.bridatix.kejian.bean.event.ShowDialogEvent;
 import com.bridatix.kejian.util.RxBus;
+
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,10 +44,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -188,6 +201,83 @@ public class MeasureJobsTest {
             throw new AssertionError("deleted another user's record");
         } catch (RuntimeException refused) {
             assertTrue(refused.getMessage(), refused.getMessage().contains("403"));
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the saved pictures go to the gallery, which decodes them
+    public void sharePicturesOpenWithTheRecordsAndSave() throws Exception {
+        loginNewUser(1, 175);
+        saveReading(70.0);
+        saveReading(69.6);
+        System.setProperty("kejian.scale.weight", "69.2");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        MainActivity main = startMain().get();
+        waitForToast("保存成功");
+        tap(main, R.id.iv_share);
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, waitForStart(main)).setup().get();
+
+        // the first and the latest record, then two records chosen on the calendar's day; WeChat is not installed here
+        DataComparisionActivity first = open(share, R.id.tv_share1, DataComparisionActivity.class);
+        waitUntil(() -> screen(first).contains("70.0") && screen(first).contains("69.2"));
+        tap(first, R.id.iv_right_icon);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_choose_other));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_choose_date_other));
+        ChooseDateActivity choose = Robolectric.buildActivity(ChooseDateActivity.class, waitForStart(first)).setup().get();
+        RecyclerView day = choose.findViewById(R.id.rv_measure_history);
+        waitUntil(() -> day.getAdapter().getItemCount() == 3);
+        tap(day.getChildAt(0).findViewById(R.id.tv_comparision));
+        tap(day.getChildAt(1).findViewById(R.id.tv_comparision));
+        tap(choose, R.id.rl_comparision);
+        waitUntil(() -> screen(first).contains("69.6") && !screen(first).contains("69.2"));
+        saveAndTryWeChat(first, true);
+        CourseActivity course = open(share, R.id.tv_share2, CourseActivity.class);
+        waitUntil(() -> screen(course).contains("70.0") && screen(course).contains("69.2"));
+        saveAndTryWeChat(course, false);
+        NewDataActivity latest = open(share, R.id.tv_share4, NewDataActivity.class);
+        waitUntil(() -> screen(latest).contains("69.2"));
+        saveAndTryWeChat(latest, false);
+        TwoDayDataComparisionActivity two = open(share, R.id.tv_share5, TwoDayDataComparisionActivity.class);
+        waitUntil(() -> screen(two).contains("69.6") && screen(two).contains("69.2"));
+        saveAndTryWeChat(two, false);
+
+        // two photos from the picture picker, answered with picture files
+        tap(share, R.id.tv_share3);
+        Intent picker = shadowOf(share).getNextStartedActivityForResult().intent;
+        ArrayList<LocalMedia> photos = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File photo = File.createTempFile("photo", ".png");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            photos.add(LocalMedia.generateLocalMedia(share, photo.getAbsolutePath()));
+        }
+        shadowOf(share).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(photos));
+        ImageComparisonActivity photosShare = Robolectric.buildActivity(ImageComparisonActivity.class, waitForStart(share)).setup().get();
+        waitUntil(() -> screen(photosShare).contains("69.2"));
+        tap(photosShare, R.id.ll_hint);
+        saveAndTryWeChat(photosShare, false);
+    }
+
+    private static <T extends Activity> T open(ShareActivity share, int id, Class<T> screen) {
+        tap(share, id);
+        Intent next = waitForStart(share);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** The share button, then "save picture" (a toast) and WeChat (not installed here). */
+    private static void saveAndTryWeChat(Activity screen, boolean menuFirst) {
+        for (int target : new int[]{R.id.ll_share_copy_url, R.id.ll_share_we_chat_friend}) {
+            tap(screen, R.id.iv_right_icon);
+            if (menuFirst) {
+                tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_share_now));
+            }
+            ShadowToast.reset();
+            tap(ShadowDialog.getLatestDialog().findViewById(target));
+            waitForToast(target == R.id.ll_share_copy_url ? "保存成功" : "请先安装微信客户端");
         }
     }
 
