@@ -2,6 +2,7 @@ package com.bridatix.kejian.activity.measure;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.bridatix.kejian.JobSupport.*;
@@ -16,10 +17,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridatix.kejian.R;
 import com.bridatix.kejian.activity.main.MainActivity;
+import com.bridatix.kejian.activity.main.WebActivity;
 import com.bridatix.kejian.activity.measure.history.HistoryActivity;
 import com.bridatix.kejian.activity.measure.share.ChooseDateActivity;
 import com.bridatix.kejian.activity.measure.share.CourseActivity;
@@ -279,6 +283,24 @@ public class MeasureJobsTest {
             tap(ShadowDialog.getLatestDialog().findViewById(target));
             waitForToast(target == R.id.ll_share_copy_url ? "保存成功" : "请先安装微信客户端");
         }
+    }
+
+    @Test
+    public void homePopUpsAppearWhenTheServerHasThem() {
+        loginNewUser(1, 175);
+        MainActivity main = startMain().get();
+        // as MainActivity posts it once its start advert is over
+        RxBus.getInstance().post(new ShowDialogEvent());
+        Fragment measure = main.getSupportFragmentManager().getFragments().get(0);
+        waitUntil(() -> measure.getChildFragmentManager().findFragmentByTag("IndexImageDialog") != null);
+        DialogFragment advert = (DialogFragment) measure.getChildFragmentManager().findFragmentByTag("IndexImageDialog");
+        tap(advert.getDialog().findViewById(R.id.iv_image));
+        Intent page = waitForStart(main);
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://example.com/", page.getStringExtra("banner_url"));
+        // no plan stage has ended and no device is waiting to move to this user
+        assertNull(measure.getChildFragmentManager().findFragmentByTag("FatLossStageProgramDialog"));
+        assertNull(measure.getChildFragmentManager().findFragmentByTag("ChangeBindDeviceDialog"));
     }
 
     @Test
