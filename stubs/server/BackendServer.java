@@ -108,6 +108,7 @@ public class BackendServer {
     final SecureRandom random = new SecureRandom();
     final Map<String, Session> sessions = new ConcurrentHashMap<>();
     final Accounts accounts = new Accounts(this);
+    final Foods foods = new Foods(this);
     final Map<String, Handler> routes = new LinkedHashMap<>();
     final JsonObject catalogue;
     private HttpServer http;
@@ -119,6 +120,7 @@ public class BackendServer {
             throw new IllegalStateException("catalogue.json not found: run from the project folder", e);
         }
         accounts.register(routes);
+        foods.register(routes);
     }
 
     /** Starts the server once per process (tests share it) and returns it. */

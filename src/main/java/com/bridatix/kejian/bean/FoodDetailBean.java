@@ -1,6 +1,11 @@
 package com.bridatix.kejian.bean;
 
+import android.content.Context;
 import android.text.TextUtils;
+
+import com.bridatix.kejian.MyApplication;
+import com.bridatix.kejian.R;
+import com.bridatix.kejian.util.SPUtils;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -86,18 +91,27 @@ public class FoodDetailBean implements Serializable {
         private String name;
         private String value;
 
+        /** The server's id of energy, whose value it gives in kcal. */
+        public static final int ENERGY_ID = 1;
+
         /**
          * The element's amount in a portion of weight grams. value is the amount in defaultWeight
-         * grams of the food; a value that is not a number (such as "-") is shown as it is. id is the
-         * element's own id and does not change the amount.
+         * grams of the food; a value that is not a number (such as "-") is shown as it is. Energy
+         * (id ENERGY_ID) is in kJ when that is the heat unit chosen on the food detail
+         * ("device_info"/"SP_HEAT", kcal by default), 1 kJ being 0.2389 kcal.
          */
         public String getValue(int id, int defaultWeight, float weight) {
             if (TextUtils.isEmpty(value) || defaultWeight <= 0) {
                 return value;
             }
             try {
-                return new BigDecimal(value)
-                        .multiply(BigDecimal.valueOf(weight))
+                BigDecimal amount = new BigDecimal(value).multiply(BigDecimal.valueOf(weight));
+                Context context = MyApplication.getContext();
+                if (id == ENERGY_ID && context.getString(R.string.str_kj).equals(SPUtils.getInstance(context)
+                        .getParam("device_info", "SP_HEAT", context.getString(R.string.str_kcal)))) {
+                    amount = amount.divide(BigDecimal.valueOf(0.2389), 10, RoundingMode.HALF_UP);
+                }
+                return amount
                         .divide(BigDecimal.valueOf(defaultWeight), 2, RoundingMode.HALF_UP)
                         .stripTrailingZeros().toPlainString();
             } catch (NumberFormatException e) {
