@@ -111,6 +111,7 @@ public class BackendServer {
     final Records records = new Records(this);
     final Devices devices = new Devices(this);
     final Home home = new Home(this);
+    final Foods foods = new Foods(this);
     final Map<String, Handler> routes = new LinkedHashMap<>();
     final JsonObject catalogue;
     private HttpServer http;
@@ -125,6 +126,7 @@ public class BackendServer {
         records.register(routes);
         devices.register(routes);
         home.register(routes);
+        foods.register(routes);
     }
 
     /**
