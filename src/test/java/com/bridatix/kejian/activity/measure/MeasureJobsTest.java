@@ -93,9 +93,9 @@ public class MeasureJobsTest {
         loginNewUser(1, 175);
         ActivityController<MainActivity> controller = startMain();
         MainActivity main = controller.get();
-        waitForToast("保存成功");
-        waitUntil(() -> text(main, R.id.tv_bmi).equals("21.2"));
-        assertEquals("65.0", text(main, R.id.tv_weight));
+        waitForShown("保存成功");
+        // the tab reloads the saved record
+        waitUntil(() -> text(main, R.id.tv_weight).equals("65.0") && text(main, R.id.tv_bmi).equals("21.2"));
         assertEquals("14.8%", text(main, R.id.tv_body_fat_rate));
         assertEquals(65000, api().newHistory().blockingFirst().getData().getWeight());
 
@@ -106,9 +106,8 @@ public class MeasureJobsTest {
         started.clear();
         ShadowToast.reset();
         MainActivity again = startMain().get();
-        waitForToast("保存成功");
-        waitUntil(() -> text(again, R.id.tv_weight_diff).equals("1.5"));
-        assertEquals("66.5", text(again, R.id.tv_weight));
+        waitForShown("保存成功");
+        waitUntil(() -> text(again, R.id.tv_weight).equals("66.5") && text(again, R.id.tv_weight_diff).equals("1.5"));
         assertEquals(66500, api().newHistory().blockingFirst().getData().getWeight());
     }
 
@@ -139,9 +138,8 @@ public class MeasureJobsTest {
         saveReading(70.0);
         System.setProperty("kejian.scale.weight", "69.2");
         MainActivity main = startMain().get();
-        waitForToast("保存成功");
-        waitUntil(() -> text(main, R.id.tv_weight_diff).equals("0.8"));
-        assertEquals("69.2", text(main, R.id.tv_weight));
+        waitForShown("保存成功");
+        waitUntil(() -> text(main, R.id.tv_weight).equals("69.2") && text(main, R.id.tv_weight_diff).equals("0.8"));
         assertEquals("0.3", text(main, R.id.tv_bmi_diff));
     }
 
@@ -149,7 +147,7 @@ public class MeasureJobsTest {
     public void latestReportAndAParameterExplanation() {
         loginNewUser(1, 175);
         MainActivity main = startMain().get();
-        waitForToast("保存成功");
+        waitForShown("保存成功");
         tap(main, R.id.tv_look_data_report);
         Intent next = waitForStart(main);
         assertEquals(DataReport2Activity.class.getName(), next.getComponent().getClassName());
@@ -198,7 +196,7 @@ public class MeasureJobsTest {
         loginNewUser(0, 160);
         DataReportActivity report = Robolectric.buildActivity(DataReportActivity.class,
                 new Intent().putExtra("history_id", String.valueOf(theirs))).setup().get();
-        waitForToast("无权操作该记录");
+        waitForShown("无权操作该记录");
         assertFalse(screen(report).contains("70.0"));
         try {
             api().deleteScalesData(theirs).blockingFirst();
@@ -219,7 +217,7 @@ public class MeasureJobsTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         MainActivity main = startMain().get();
-        waitForToast("保存成功");
+        waitForShown("保存成功");
         tap(main, R.id.iv_share);
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class, waitForStart(main)).setup().get();
 
@@ -281,7 +279,7 @@ public class MeasureJobsTest {
             }
             ShadowToast.reset();
             tap(ShadowDialog.getLatestDialog().findViewById(target));
-            waitForToast(target == R.id.ll_share_copy_url ? "保存成功" : "请先安装微信客户端");
+            waitForShown(target == R.id.ll_share_copy_url ? "保存成功" : "请先安装微信客户端");
         }
     }
 
@@ -352,6 +350,11 @@ public class MeasureJobsTest {
         }
         list.dispatchTouchEvent(MotionEvent.obtain(down, down + 220, MotionEvent.ACTION_UP, x - list.getWidth(), y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    /** A toast with that text was shown (the tab's other requests may show theirs right after it). */
+    private static void waitForShown(String toast) {
+        waitUntil(() -> ShadowToast.showedToast(toast));
     }
 
     private static String text(Activity activity, int id) {

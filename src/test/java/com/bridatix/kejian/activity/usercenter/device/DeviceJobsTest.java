@@ -143,7 +143,7 @@ public class DeviceJobsTest {
         loginNewUser(0, 165);
         MainActivity other = startMain();
         bindCode(other, code);
-        waitForToast("该设备已被其他用户绑定");
+        waitUntil(() -> ShadowToast.showedToast("该设备已被其他用户绑定"));
         RxBus.getInstance().post(new ShowDialogEvent());
         waitUntil(() -> dialog(other, "ChangeBindDeviceDialog") != null);
         tap(dialog(other, "ChangeBindDeviceDialog").getDialog().findViewById(R.id.tv_sure));
