@@ -152,7 +152,7 @@ public class MeasureJobsTest {
         Intent next = waitForStart(main);
         assertEquals(DataReport2Activity.class.getName(), next.getComponent().getClassName());
         DataReport2Activity report = Robolectric.buildActivity(DataReport2Activity.class, next).setup().get();
-        try { waitUntil(() -> screen(report).contains("65.0")); } catch (AssertionError e) { System.out.println("REP " + screen(report)); throw e; }
+        waitUntil(() -> screen(report).contains("65.0"));
         tap(report, R.id.mpv_weight);
         Intent param = waitForStart(report);
         assertEquals(ParamActivity.class.getName(), param.getComponent().getClassName());
@@ -287,7 +287,7 @@ public class MeasureJobsTest {
     public void homePopUpsAppearWhenTheServerHasThem() {
         loginNewUser(1, 175);
         MainActivity main = startMain().get();
-        // as MainActivity posts it once its start advert is over
+        // as MainActivity posts it once its start advert is over (the advert request is not served yet)
         RxBus.getInstance().post(new ShowDialogEvent());
         Fragment measure = main.getSupportFragmentManager().getFragments().get(0);
         waitUntil(() -> measure.getChildFragmentManager().findFragmentByTag("IndexImageDialog") != null);
@@ -308,6 +308,7 @@ public class MeasureJobsTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE);
         MainActivity main = startMain().get();
+        // the home pop-ups after the start advert, as in homePopUpsAppearWhenTheServerHasThem: the permission request
         RxBus.getInstance().post(new ShowDialogEvent());
         shadowOf(Looper.getMainLooper()).idle();
         androidx.fragment.app.DialogFragment ask = (androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().getFragments().get(0)

@@ -144,6 +144,7 @@ public class DeviceJobsTest {
         MainActivity other = startMain();
         bindCode(other, code);
         waitUntil(() -> ShadowToast.showedToast("该设备已被其他用户绑定"));
+        // the home pop-ups, as MainActivity posts them once its start advert is over
         RxBus.getInstance().post(new ShowDialogEvent());
         waitUntil(() -> dialog(other, "ChangeBindDeviceDialog") != null);
         tap(dialog(other, "ChangeBindDeviceDialog").getDialog().findViewById(R.id.tv_sure));
