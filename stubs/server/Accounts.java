@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.ToIntFunction;
 
 class Accounts {
 
@@ -20,6 +21,10 @@ class Accounts {
         int id;
         String phone, nationCode, password, username, headimg = "", signature = "";
         int sex, perfect, typeface = 1;
+        /** The mall account bound to this one (0: none). */
+        int mallId;
+        /** The WeChat account (openid) bound to this one, null when none. */
+        String wechat;
         long birthday;
         float stature;
         boolean wroteBirthday, wroteSex, wroteStature;
@@ -34,6 +39,8 @@ class Accounts {
     /** The last code sent to each phone, whatever its purpose. */
     private final Map<String, String> lastCodes = new ConcurrentHashMap<>();
     private final Map<String, Account> passwordTokens = new ConcurrentHashMap<>();
+    /** The user's plans that the tab bar's badge counts; the plans area supplies it, none are counted until then. */
+    ToIntFunction<Account> planCount = account -> 0;
 
     Accounts(BackendServer server) {
         this.server = server;
@@ -108,7 +115,12 @@ class Accounts {
         routes.put("POST /api/users", call -> {
             Account account = call.user();
             if (call.param("username") != null) account.username = call.param("username");
-            if (call.param("headimg") != null) account.headimg = call.param("headimg");
+            if (call.param("headimg") != null) {
+                // the app sends the id of the picture it uploaded
+                String url = server.uploads.url(call.param("headimg"));
+                if (url == null) throw new BackendServer.Fail(400, "HEADIMG_ERROR", "头像未上传");
+                account.headimg = url;
+            }
             if (call.param("personalized_signature") != null) account.signature = call.param("personalized_signature");
             if (call.param("typeface") != null) account.typeface = Integer.parseInt(call.param("typeface"));
             if (call.param("birthday") != null) {
@@ -147,7 +159,7 @@ class Accounts {
         return data;
     }
 
-    private static String phone(BackendServer.Call call) {
+    static String phone(BackendServer.Call call) {
         String phone = call.param("phone");
         if (phone == null || phone.isEmpty()) throw new BackendServer.Fail(400, "phone_ERROR", "请输入手机号");
         return phone;
@@ -159,7 +171,7 @@ class Accounts {
         return account;
     }
 
-    private Object sendCode(String purpose, String phone) {
+    Object sendCode(String purpose, String phone) {
         String code = server.newCode();
         codes.put(purpose + ":" + phone, code);
         lastCodes.put(phone, code);
@@ -167,7 +179,7 @@ class Accounts {
         return BackendServer.ok();
     }
 
-    private void checkCode(String purpose, String phone, String code) {
+    void checkCode(String purpose, String phone, String code) {
         if (code == null || !code.equals(codes.get(purpose + ":" + phone))) {
             throw new BackendServer.Fail(400, "CODE_ERROR", "验证码错误");
         }
@@ -204,8 +216,9 @@ class Accounts {
         data.put("personalized_signature", account.signature);
         data.put("is_coach", 0);
         data.put("coach_user_id", 0);
-        data.put("plan_count", 0);
-        data.put("is_bind_wechat", 0);
+        data.put("plan_count", planCount.applyAsInt(account));
+        data.put("is_bind_wechat", account.wechat == null ? 0 : 1);
+        data.put("video_id", server.userCentre.latestVideoId());
         data.put("is_write_birthday", account.wroteBirthday ? 1 : 0);
         data.put("is_write_sex", account.wroteSex ? 1 : 0);
         data.put("is_write_stature", account.wroteStature ? 1 : 0);

@@ -108,6 +108,9 @@ public class BackendServer {
     final SecureRandom random = new SecureRandom();
     final Map<String, Session> sessions = new ConcurrentHashMap<>();
     final Accounts accounts = new Accounts(this);
+    final Uploads uploads = new Uploads(this);
+    final UserCentre userCentre = new UserCentre(this);
+    final MainScreen mainScreen = new MainScreen(this);
     final Map<String, Handler> routes = new LinkedHashMap<>();
     final JsonObject catalogue;
     private HttpServer http;
@@ -119,6 +122,9 @@ public class BackendServer {
             throw new IllegalStateException("catalogue.json not found: run from the project folder", e);
         }
         accounts.register(routes);
+        uploads.register(routes);
+        userCentre.register(routes);
+        mainScreen.register(routes);
     }
 
     /** Starts the server once per process (tests share it) and returns it. */

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.bridatix.kejian.activity.BaseActivity;
 import com.bridatix.kejian.bean.ResponseUserInfo;
 import com.bridatix.kejian.httplib.RetrofitManager;
+import com.bridatix.kejian.httplib.RetrofitUtils;
 import com.bridatix.kejian.notification.NotificationOpt;
 import com.bridatix.kejian.util.MultiLanguageUtil;
 import com.bridatix.kejian.util.SPUtils;
@@ -63,6 +64,8 @@ public class MyApplication extends Application {
         instance = this;
         MultiLanguageUtil.getInstance().setConfiguration();
         RetrofitManager.getInstance(this).init().initOkHttp().initRetrofit(getString(R.string.base_url));
+        // the plain client of the upload parts, which go to the host the server names (@Url)
+        RetrofitUtils.getInstance(this).initOkHttp().initRetrofit(getString(R.string.base_url));
         init();
     }
 
