@@ -12,6 +12,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,10 +22,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bridatix.kejian.MyApplication;
 import com.bridatix.kejian.R;
 import com.bridatix.kejian.activity.main.MainActivity;
+import com.bridatix.kejian.activity.user.PerfectActivity;
+import com.bridatix.kejian.activity.usercenter.userinfo.ChangeHeightActivity;
+import com.bridatix.kejian.activity.usercenter.userinfo.ChangeNameActivity;
+import com.bridatix.kejian.activity.usercenter.userinfo.ChangeSignatureActivity;
+import com.bridatix.kejian.activity.usercenter.userinfo.UserInfoActivity;
 import com.bridatix.kejian.bean.ResponseUserInfo;
 import com.bridatix.kejian.upload.UploadCloudService;
 import com.bridatix.kejian.view.VideoStudyDialog;
 import com.yalantis.ucrop.UCropActivity;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +50,9 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 
@@ -155,5 +165,96 @@ public class UserCentreJobsTest {
         // the card loads it in place of the placeholder
         ImageView head = tab.findViewById(R.id.iv_user_head);
         waitUntil(() -> head.getDrawable() != null && shadowOf(head.getDrawable()).getCreatedFromResId() != R.mipmap.icon_plan_avatar);
+    }
+
+    @Test
+    public void profileEditsReachTheServerAndTheCard() {
+        View tab = myTab();
+        UserInfoActivity profile = openFromMyTab(R.id.tv_edit, UserInfoActivity.class);
+
+        tap(profile, R.id.ll_name);
+        ChangeNameActivity name = start(ChangeNameActivity.class, waitForStart(profile));
+        type(name, R.id.et_name, "小明");
+        tap(name, R.id.tv_commit);
+        waitUntil(name::isFinishing);
+
+        tap(profile, R.id.ll_signature);
+        ChangeSignatureActivity signature = start(ChangeSignatureActivity.class, waitForStart(profile));
+        type(signature, R.id.et_signature, "每天进步一点");
+        tap(signature, R.id.tv_commit);
+        waitUntil(signature::isFinishing);
+
+        tap(profile, R.id.ll_height);
+        ChangeHeightActivity height = start(ChangeHeightActivity.class, waitForStart(profile));
+        type(height, R.id.et_height, "180");
+        tap(height, R.id.tv_commit);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        waitUntil(height::isFinishing);
+
+        tap(profile, R.id.ll_birthday);
+        View dates = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ViewGroup wheels = dates.findViewById(R.id.timepicker);
+        ((NumberPicker) wheels.getChildAt(0)).setValue(1992);
+        ((NumberPicker) wheels.getChildAt(1)).setValue(6);
+        ((NumberPicker) wheels.getChildAt(2)).setValue(15);
+        tap(dates.findViewById(R.id.btn_submit));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+
+        tap(profile, R.id.ll_sex);
+        pickOption(0);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+
+        tap(profile, R.id.tv_more_tag);
+        PerfectActivity tags = start(PerfectActivity.class, waitForStart(profile));
+        waitUntil(() -> first(tags.getWindow().getDecorView(), TagFlowLayout.class) != null
+                && first(tags.getWindow().getDecorView(), TagFlowLayout.class).getChildCount() > 0);
+        tap(first(tags.getWindow().getDecorView(), TagFlowLayout.class).getChildAt(1));
+        tap(tags, R.id.tv_right_text);
+
+        Calendar birthday = Calendar.getInstance();
+        birthday.clear();
+        birthday.set(1992, 5, 15);
+        waitUntil(() -> serverUser().getSex() == 0 && serverUser().getBirthday() == birthday.getTimeInMillis() / 1000
+                && serverUser().getTag().size() == 1);
+        ResponseUserInfo.DataBean user = serverUser();
+        assertEquals("小明", user.getUsername());
+        assertEquals("每天进步一点", user.getPersonalized_signature());
+        assertEquals(180f, user.getStature(), 0f);
+        assertEquals("增肌", user.getTag().get(0).getName());
+        // the profile screen shows them, and so does the card when the tab comes back
+        waitUntil(() -> ((TagFlowLayout) profile.findViewById(R.id.tf_tag)).getChildCount() == 1);
+        assertTrue(shows(profile.getWindow().getDecorView(), "小明"));
+        assertTrue(shows(profile.getWindow().getDecorView(), profile.getString(R.string.str_female)));
+        assertTrue(shows(profile.getWindow().getDecorView(), "180" + profile.getString(R.string.str_cm_unit)));
+        opened.get(0).pause().stop().restart().start().resume();
+        waitUntil(() -> "小明".equals(((TextView) tab.findViewById(R.id.tv_user_name)).getText().toString()));
+    }
+
+    /** Turns the picker dialog's first wheel to the given position and confirms. */
+    private static void pickOption(int position) {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        first(picker, NumberPicker.class).setValue(position);
+        tap(first(picker, TextView.class, view -> "确定".equals(view.getText().toString())));
+    }
+
+    private static boolean shows(View root, String text) {
+        TextView view = first(root, TextView.class, v -> text.equals(v.getText().toString()));
+        return view != null && view.isShown();
+    }
+
+    private static <T extends View> T first(View root, Class<T> type) {
+        return first(root, type, view -> true);
+    }
+
+    /** The first view of the type under root (depth first) that passes the test. */
+    private static <T extends View> T first(View root, Class<T> type, Predicate<T> test) {
+        if (type.isInstance(root) && test.test(type.cast(root))) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type, test);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
