@@ -11,10 +11,13 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.ImageView;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,12 +26,22 @@ import com.bridatix.kejian.MyApplication;
 import com.bridatix.kejian.R;
 import com.bridatix.kejian.activity.main.MainActivity;
 import com.bridatix.kejian.activity.user.PerfectActivity;
+import com.bridatix.kejian.activity.user.ProtocolWebActivity;
+import com.bridatix.kejian.activity.usercenter.setting.AboutUsActivity;
+import com.bridatix.kejian.activity.usercenter.setting.BindMallActivity;
+import com.bridatix.kejian.activity.usercenter.setting.CancelAccountActivity;
+import com.bridatix.kejian.activity.usercenter.setting.ChangePasswordActivity;
+import com.bridatix.kejian.activity.usercenter.setting.ChangePhoneActivity;
+import com.bridatix.kejian.activity.usercenter.setting.PermissionsCheckActivity;
+import com.bridatix.kejian.activity.usercenter.setting.SettingActivity;
 import com.bridatix.kejian.activity.usercenter.userinfo.ChangeHeightActivity;
 import com.bridatix.kejian.activity.usercenter.userinfo.ChangeNameActivity;
 import com.bridatix.kejian.activity.usercenter.userinfo.ChangeSignatureActivity;
 import com.bridatix.kejian.activity.usercenter.userinfo.UserInfoActivity;
 import com.bridatix.kejian.bean.ResponseUserInfo;
 import com.bridatix.kejian.upload.UploadCloudService;
+import com.bridatix.kejian.util.MD5Util;
+import com.bridatix.kejian.view.UpdateAppDialog;
 import com.bridatix.kejian.view.VideoStudyDialog;
 import com.yalantis.ucrop.UCropActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -141,7 +154,7 @@ public class UserCentreJobsTest {
         // this machine has no camera
         tap(tab.findViewById(R.id.iv_user_head));
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_camera));
-        assertEquals(main.getString(R.string.str_take_photo_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(main.getString(R.string.str_take_photo_error)));
 
         tap(tab.findViewById(R.id.iv_user_head));
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_photo));
@@ -201,7 +214,7 @@ public class UserCentreJobsTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
 
         tap(profile, R.id.ll_sex);
-        pickOption(0);
+        pickOption(profile.getString(R.string.str_female));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
 
         tap(profile, R.id.tv_more_tag);
@@ -230,10 +243,152 @@ public class UserCentreJobsTest {
         waitUntil(() -> "小明".equals(((TextView) tab.findViewById(R.id.tv_user_name)).getText().toString()));
     }
 
-    /** Turns the picker dialog's first wheel to the given position and confirms. */
-    private static void pickOption(int position) {
+    @Test
+    public void passwordChangeBySmsCodeTellsAWrongCode() {
+        String phone = MyApplication.getInstance().getUserInfo().getPhone();
+        myTab();
+        SettingActivity settings = openFromMyTab(R.id.iv_setting, SettingActivity.class);
+        tap(settings, R.id.ll_change_password);
+        ChangePasswordActivity change = start(ChangePasswordActivity.class, waitForStart(settings));
+        String code = newCode(phone, () -> tap(change, R.id.tv_get_verification_code));
+        type(change, R.id.et_sms_code, code.equals("000000") ? "111111" : "000000");
+        type(change, R.id.et_password1, "new456");
+        type(change, R.id.et_password2, "new456");
+        tap(change, R.id.tv_ok);
+        waitUntil(() -> ShadowToast.showedToast("验证码错误"));
+
+        type(change, R.id.et_sms_code, code);
+        tap(change, R.id.tv_ok);
+        waitUntil(change::isFinishing);
+        assertTrue(ShadowToast.showedToast(change.getString(R.string.str_alter_complete)));
+        assertTrue(api().login(phone, MD5Util.encryptMD5("new456"), "86").blockingFirst().isStatus());
+    }
+
+    @Test
+    public void phoneChangeRefusesATakenPhone() {
+        String old = MyApplication.getInstance().getUserInfo().getPhone();
+        String taken = newPhone();
+        registerAccount(taken, "abc123");
+        login(old, "abc123");
+        myTab();
+        SettingActivity settings = openFromMyTab(R.id.iv_setting, SettingActivity.class);
+        tap(settings, R.id.ll_change_phone);
+        ChangePhoneActivity change = start(ChangePhoneActivity.class, waitForStart(settings));
+        assertEquals(old, ((TextView) change.findViewById(R.id.tv_old_phone)).getText().toString());
+        type(change, R.id.et_old_sms_code, newCode(old, () -> tap(change, R.id.tv_old_send_sms_code)));
+        tap(change, R.id.tv_next_step);
+        waitUntil(change.findViewById(R.id.ll_step2)::isShown);
+
+        type(change, R.id.et_phone, taken);
+        tap(change, R.id.tv_send_sms_code);
+        waitUntil(() -> ShadowToast.showedToast("该手机号已注册"));
+
+        String phone = newPhone();
+        type(change, R.id.et_phone, phone);
+        type(change, R.id.et_sms_code, newCode(phone, () -> tap(change, R.id.tv_send_sms_code)));
+        tap(change, R.id.tv_next_step);
+        waitUntil(change::isFinishing);
+        assertEquals(phone, serverUser().getPhone());
+        assertTrue(api().login(phone, MD5Util.encryptMD5("abc123"), "86").blockingFirst().isStatus());
+    }
+
+    @Test
+    public void mallAccountIsBoundBySmsCode() {
+        myTab();
+        SettingActivity settings = openFromMyTab(R.id.iv_setting, SettingActivity.class);
+        tap(settings, R.id.ll_bind_mall);
+        BindMallActivity mall = start(BindMallActivity.class, waitForStart(settings));
+        String phone = newPhone();
+        type(mall, R.id.et_phone, phone);
+        type(mall, R.id.et_verification_code, newCode(phone, () -> tap(mall, R.id.tv_get_verification_code)));
+        tap(mall, R.id.btn_bind);
+        TextView status = mall.findViewById(R.id.tv_bind_status);
+        waitUntil(() -> mall.getString(R.string.str_associated).equals(status.getText().toString()));
+        assertTrue(mall.getSupportFragmentManager().findFragmentByTag("CommonDialog") != null);
+        assertEquals(mall.getString(R.string.str_bind_status_hint) + api().getBindMallInfo().blockingFirst().data.life_talk_id,
+                ((TextView) mall.findViewById(R.id.tv_bind_status_hint)).getText().toString());
+        assertTrue(api().getBindMallInfo().blockingFirst().data.life_talk_id != 0);
+    }
+
+    @Test
+    public void chosenUnitsAreKeptAndTheMeasureTabShowsThem() {
+        View tab = myTab();
+        SettingActivity settings = openFromMyTab(R.id.iv_setting, SettingActivity.class);
+        // the units offered follow the phone's language (斤 only in Chinese); 磅 (lb) is in every list
+        tap(settings, R.id.ll_switch_unit);
+        pickOption("磅");
+        tap(settings, R.id.ll_switch_heat);
+        pickOption(settings.getString(R.string.str_kcal));
+        assertEquals("磅", ((TextView) settings.findViewById(R.id.tv_unit)).getText().toString());
+        assertEquals(settings.getString(R.string.str_kcal), ((TextView) settings.findViewById(R.id.tv_heat)).getText().toString());
+
+        SettingActivity again = start(SettingActivity.class, new Intent(settings, SettingActivity.class));
+        assertEquals("磅", ((TextView) again.findViewById(R.id.tv_unit)).getText().toString());
+        assertEquals(settings.getString(R.string.str_kcal), ((TextView) again.findViewById(R.id.tv_heat)).getText().toString());
+        // back on the main screen, the measure tab shows weights in the chosen unit
+        opened.get(0).pause().stop().restart().start().resume();
+        tap(main, R.id.ll_measure);
+        assertTrue(shows(main.getWindow().getDecorView(), "磅"));
+    }
+
+    @Test
+    public void settingsPagesAgreementsPermissionsCancelAccountAndWeChat() {
+        myTab();
+        SettingActivity settings = openFromMyTab(R.id.iv_setting, SettingActivity.class);
+        tap(settings, R.id.ll_user_agreement);
+        ProtocolWebActivity agreement = start(ProtocolWebActivity.class, waitForStart(settings));
+        WebView page = agreement.findViewById(R.id.web_view);
+        waitUntil(() -> shadowOf(page).getLastLoadDataWithBaseURL().data.contains("用户协议"));
+        tap(settings, R.id.ll_privacy_policy);
+        ProtocolWebActivity privacy = start(ProtocolWebActivity.class, waitForStart(settings));
+        WebView policy = privacy.findViewById(R.id.web_view);
+        waitUntil(() -> shadowOf(policy).getLastLoadDataWithBaseURL().data.contains("隐私政策"));
+
+        tap(settings, R.id.ll_permissions);
+        PermissionsCheckActivity permissions = start(PermissionsCheckActivity.class, waitForStart(settings));
+        assertEquals(String.valueOf(serverUser().getId()), ((TextView) permissions.findViewById(R.id.tv_id)).getText().toString());
+        assertEquals("175" + settings.getString(R.string.str_cm_unit), ((TextView) permissions.findViewById(R.id.tv_height)).getText().toString());
+
+        tap(settings, R.id.ll_cancel_account);
+        CancelAccountActivity cancel = start(CancelAccountActivity.class, waitForStart(settings));
+        TextView hint = first(cancel.getWindow().getDecorView(), TextView.class, view -> view.getText().toString().contains("400-555-0100"));
+        ((Spanned) hint.getText()).getSpans(0, hint.length(), ClickableSpan.class)[0].onClick(hint);
+        Intent dial = shadowOf(cancel).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-555-0100", dial.getDataString());
+
+        tap(settings, R.id.ll_we_chat_bind);
+        assertTrue(ShadowToast.showedToast(settings.getString(R.string.str_not_installed_wechat)));
+    }
+
+    @Test
+    public void aboutUsChecksForTheNewVersion() {
+        myTab();
+        SettingActivity settings = openFromMyTab(R.id.iv_setting, SettingActivity.class);
+        tap(settings, R.id.ll_about_us);
+        AboutUsActivity about = start(AboutUsActivity.class, waitForStart(settings));
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateAppDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("V1.1", ((TextView) prompt.findViewById(R.id.tv_version)).getText().toString());
+        tap(prompt.findViewById(R.id.tv_cancel));
+        // asked again by hand
+        tap(about, R.id.tv_right_text);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != prompt && ShadowDialog.getLatestDialog() instanceof UpdateAppDialog);
+    }
+
+    /** The code the stand-in sends to the phone when the given tap asks for one (no SMS can be sent here). */
+    private static String newCode(String phone, Runnable ask) {
+        String before = BackendServer.smsCode(phone);
+        ask.run();
+        waitUntil(() -> BackendServer.smsCode(phone) != null && !BackendServer.smsCode(phone).equals(before));
+        return BackendServer.smsCode(phone);
+    }
+
+    /** Turns the picker dialog's first wheel to the given option and confirms. */
+    private static void pickOption(String option) {
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        first(picker, NumberPicker.class).setValue(position);
+        NumberPicker wheel = first(picker, NumberPicker.class);
+        wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(option));
         tap(first(picker, TextView.class, view -> "确定".equals(view.getText().toString())));
     }
 
