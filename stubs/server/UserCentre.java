@@ -48,7 +48,7 @@ class UserCentre {
     final Map<Accounts.Account, List<String>> feedbacks = new ConcurrentHashMap<>();
     /** Each user's questionnaires, oldest first. */
     final Map<Accounts.Account, List<SurveyAnswer>> surveys = new ConcurrentHashMap<>();
-    /** The fat the user has lost (kg) that the invite card shows; the records area supplies it. */
+    /** The fat the user has lost (grams) that the invite card shows; the records area supplies it. */
     ToIntFunction<Accounts.Account> lessFat = account -> 0;
 
     UserCentre(BackendServer server) {

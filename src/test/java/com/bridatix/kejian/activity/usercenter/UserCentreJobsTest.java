@@ -2,13 +2,16 @@ package com.bridatix.kejian.activity.usercenter;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.bridatix.kejian.JobSupport.*;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.Spanned;
@@ -34,6 +37,10 @@ import com.bridatix.kejian.activity.usercenter.setting.ChangePasswordActivity;
 import com.bridatix.kejian.activity.usercenter.setting.ChangePhoneActivity;
 import com.bridatix.kejian.activity.usercenter.setting.PermissionsCheckActivity;
 import com.bridatix.kejian.activity.usercenter.setting.SettingActivity;
+import com.bridatix.kejian.activity.usercenter.invite.InviteByCodeActivity;
+import com.bridatix.kejian.activity.usercenter.invite.InviteByUrlActivity;
+import com.bridatix.kejian.activity.usercenter.issue.IssueActivity;
+import com.bridatix.kejian.activity.usercenter.surevy.SurevyActivity;
 import com.bridatix.kejian.activity.usercenter.userinfo.ChangeHeightActivity;
 import com.bridatix.kejian.activity.usercenter.userinfo.ChangeNameActivity;
 import com.bridatix.kejian.activity.usercenter.userinfo.ChangeSignatureActivity;
@@ -41,7 +48,10 @@ import com.bridatix.kejian.activity.usercenter.userinfo.UserInfoActivity;
 import com.bridatix.kejian.bean.ResponseUserInfo;
 import com.bridatix.kejian.upload.UploadCloudService;
 import com.bridatix.kejian.util.MD5Util;
+import com.bridatix.kejian.util.SPUtils;
+import com.bridatix.kejian.view.ShareDialog;
 import com.bridatix.kejian.view.UpdateAppDialog;
+import com.bridatix.kejian.view.UserInfoDialog;
 import com.bridatix.kejian.view.VideoStudyDialog;
 import com.yalantis.ucrop.UCropActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -60,7 +70,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -84,14 +96,26 @@ public class UserCentreJobsTest {
 
     @Before
     public void startServer() throws Exception {
+        freshPreferences();
         BackendServer.start();
         loginNewUser(1, 175f);
     }
 
     /** Screens listen on the app-wide RxBus until destroyed, so every screen a test opens is closed after it. */
     @After
-    public void closeScreens() {
+    public void closeScreens() throws Exception {
         for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
+        freshPreferences();
+    }
+
+    /**
+     * SPUtils keeps the context of the first test's application, so settings made in one test (weight unit,
+     * the last video shown) would reach the next; each test gets the preferences of its own, new install.
+     */
+    private static void freshPreferences() throws Exception {
+        Field instance = SPUtils.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     private <T extends Activity> T start(Class<T> screen, Intent intent) {
@@ -134,10 +158,10 @@ public class UserCentreJobsTest {
         assertTrue(tab.findViewById(R.id.ll_coach).isShown());
         assertEquals(View.GONE, tab.findViewById(R.id.ll_student_manger).getVisibility());
         // opening the tab lists the videos that are new since the last time
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof VideoStudyDialog);
-        RecyclerView videos = ShadowDialog.getLatestDialog().findViewById(R.id.rv_video_study);
-        assertEquals(2, videos.getAdapter().getItemCount());
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.iv_close));
+        waitUntil(() -> shown(VideoStudyDialog.class) != null);
+        Dialog videos = shown(VideoStudyDialog.class);
+        assertEquals(2, ((RecyclerView) videos.findViewById(R.id.rv_video_study)).getAdapter().getItemCount());
+        tap(videos.findViewById(R.id.iv_close));
     }
 
     @Test
@@ -201,7 +225,7 @@ public class UserCentreJobsTest {
         ChangeHeightActivity height = start(ChangeHeightActivity.class, waitForStart(profile));
         type(height, R.id.et_height, "180");
         tap(height, R.id.tv_commit);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        tap(shown(UserInfoDialog.class).findViewById(R.id.tv_confirm));
         waitUntil(height::isFinishing);
 
         tap(profile, R.id.ll_birthday);
@@ -211,11 +235,11 @@ public class UserCentreJobsTest {
         ((NumberPicker) wheels.getChildAt(1)).setValue(6);
         ((NumberPicker) wheels.getChildAt(2)).setValue(15);
         tap(dates.findViewById(R.id.btn_submit));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        tap(shown(UserInfoDialog.class).findViewById(R.id.tv_confirm));
 
         tap(profile, R.id.ll_sex);
         pickOption(profile.getString(R.string.str_female));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        tap(shown(UserInfoDialog.class).findViewById(R.id.tv_confirm));
 
         tap(profile, R.id.tv_more_tag);
         PerfectActivity tags = start(PerfectActivity.class, waitForStart(profile));
@@ -367,13 +391,97 @@ public class UserCentreJobsTest {
         SettingActivity settings = openFromMyTab(R.id.iv_setting, SettingActivity.class);
         tap(settings, R.id.ll_about_us);
         AboutUsActivity about = start(AboutUsActivity.class, waitForStart(settings));
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateAppDialog && ShadowDialog.getLatestDialog().isShowing());
-        Dialog prompt = ShadowDialog.getLatestDialog();
+        waitUntil(() -> shown(UpdateAppDialog.class) != null);
+        Dialog prompt = shown(UpdateAppDialog.class);
         assertEquals("V1.1", ((TextView) prompt.findViewById(R.id.tv_version)).getText().toString());
         tap(prompt.findViewById(R.id.tv_cancel));
         // asked again by hand
         tap(about, R.id.tv_right_text);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != prompt && ShadowDialog.getLatestDialog() instanceof UpdateAppDialog);
+        waitUntil(() -> shown(UpdateAppDialog.class) != null && shown(UpdateAppDialog.class) != prompt);
+    }
+
+    @Test
+    public void feedbackIsSentAndAnEmptyOneRefused() {
+        myTab();
+        IssueActivity issue = openFromMyTab(R.id.ll_issue, IssueActivity.class);
+        tap(issue, R.id.tv_commit);
+        waitUntil(() -> ShadowToast.showedToast("请填写反馈内容"));
+        assertFalse(issue.isFinishing());
+        type(issue, R.id.et_content, "希望增加饮水记录");
+        tap(issue, R.id.tv_commit);
+        waitUntil(issue::isFinishing);
+        assertTrue(ShadowToast.showedToast(issue.getString(R.string.str_submit_success)));
+    }
+
+    @Test
+    public void inviteLinkIsCopiedAndTheCodeCardShown() throws Exception {
+        myTab();
+        InviteByUrlActivity invite = openFromMyTab(R.id.ll_invite, InviteByUrlActivity.class);
+        TextView lost = invite.findViewById(R.id.tv_lose_wight);
+        waitUntil(() -> lost.getText().length() > 0);
+        tap(invite, R.id.ll_invite_by_url);
+        tap(shown(ShareDialog.class).findViewById(R.id.ll_share_copy_url));
+        String link = ((ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString();
+        assertTrue(link, link.startsWith(invite.getString(R.string.base_url) + "/files/invite/"));
+        try (InputStream in = new URL(link).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("KJ" + serverUser().getId()));
+        }
+        tap(invite, R.id.ll_invite_by_url);
+        tap(shown(ShareDialog.class).findViewById(R.id.ll_share_we_chat_friend));
+        // WeChat is not installed here
+        assertTrue(ShadowToast.showedToast(invite.getString(R.string.str_setting_req_hint)));
+
+        tap(invite, R.id.ll_invite_by_code);
+        InviteByCodeActivity card = start(InviteByCodeActivity.class, waitForStart(invite));
+        ImageView code = card.findViewById(R.id.iv_code);
+        // the card shows the QR code the server made (Glide's picture, not the placeholder)
+        waitUntil(() -> code.getDrawable() != null && shadowOf(code.getDrawable()).getCreatedFromResId() == -1);
+        tap(card, R.id.ll_share_we_chat_friend);
+        assertEquals(card.getString(R.string.str_setting_req_hint), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void lifestyleQuestionnaireIsAnsweredAndShownAgain() {
+        myTab();
+        SurevyActivity survey = openFromMyTab(R.id.ll_my_video_surevy, SurevyActivity.class);
+        RecyclerView questions = survey.findViewById(R.id.rv_surevy);
+        waitUntil(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 3);
+        tap(option(questions, 0, 1));
+        tap(option(questions, 1, 0));
+        tap(option(questions, 1, 2));
+        ((TextView) row(questions, 2).findViewById(R.id.et_surevy_input)).setText("想多了解饮食");
+        tap(survey, R.id.tv_surevy_submit);
+        waitUntil(survey::isFinishing);
+        assertTrue(ShadowToast.showedToast(survey.getString(R.string.str_submit_success)));
+
+        // opened again, it shows the answers given
+        SurevyActivity again = start(SurevyActivity.class, survey.getIntent());
+        RecyclerView shown = again.findViewById(R.id.rv_surevy);
+        waitUntil(() -> shown.getAdapter().getItemCount() == 3);
+        assertTrue(option(shown, 0, 1).findViewById(R.id.iv_surevy_selection).isSelected());
+        assertFalse(option(shown, 0, 0).findViewById(R.id.iv_surevy_selection).isSelected());
+        assertTrue(option(shown, 1, 0).findViewById(R.id.iv_surevy_selection).isSelected());
+        assertTrue(option(shown, 1, 2).findViewById(R.id.iv_surevy_selection).isSelected());
+        assertEquals("想多了解饮食", ((TextView) row(shown, 2).findViewById(R.id.et_surevy_input)).getText().toString());
+    }
+
+    /** The dialog of that type that shows now, if any. */
+    private static Dialog shown(Class<? extends Dialog> type) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(dialog) && dialog.isShowing()) return dialog;
+        }
+        return null;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** An option of a question of the questionnaire. */
+    private static View option(RecyclerView questions, int question, int option) {
+        return row(row(questions, question).findViewById(R.id.rv_surevy_selection), option);
     }
 
     /** The code the stand-in sends to the phone when the given tap asks for one (no SMS can be sent here). */
@@ -386,7 +494,10 @@ public class UserCentreJobsTest {
 
     /** Turns the picker dialog's first wheel to the given option and confirms. */
     private static void pickOption(String option) {
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View picker = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && first(dialog.getWindow().getDecorView(), NumberPicker.class) != null) picker = dialog.getWindow().getDecorView();
+        }
         NumberPicker wheel = first(picker, NumberPicker.class);
         wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(option));
         tap(first(picker, TextView.class, view -> "确定".equals(view.getText().toString())));
