@@ -112,32 +112,8 @@ class UserCentre {
             data.put("less_fat", lessFat.applyAsInt(user));
             return BackendServer.ok("data", data);
         });
-        routes.put("GET /api/topic/question/surevy", call -> {
-            SurveyAnswer last = lastSurvey(call.user());
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (JsonElement item : survey().getAsJsonArray("questions")) {
-                JsonObject question = item.getAsJsonObject();
-                int id = question.get("id").getAsInt();
-                List<Map<String, Object>> answers = new ArrayList<>();
-                for (JsonElement option : question.getAsJsonArray("options")) {
-                    Map<String, Object> answer = new LinkedHashMap<>();
-                    answer.put("id", option.getAsJsonObject().get("id").getAsInt());
-                    answer.put("question_id", id);
-                    answer.put("content", option.getAsJsonObject().get("content").getAsString());
-                    answer.put("isSelected", last.chosen.getOrDefault(id, Set.of()).contains(option.getAsJsonObject().get("id").getAsInt()));
-                    answers.add(answer);
-                }
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("id", id);
-                row.put("topic_id", topicId());
-                row.put("type", question.get("type").getAsInt());
-                row.put("content", question.get("content").getAsString());
-                row.put("text", last.texts.get(id));
-                row.put("answer", answers);
-                list.add(row);
-            }
-            return BackendServer.ok("data", Map.of("topic_id", topicId()), "list", list);
-        });
+        routes.put("GET /api/topic/question/surevy", call ->
+                BackendServer.ok("data", Map.of("topic_id", topicId()), "list", questions(lastSurvey(call.user()), false)));
         routes.put("POST /api/topic/question/surevy", call -> {
             if (!String.valueOf(topicId()).equals(call.param("topic_id")) || !call.json.has("content")) {
                 throw new BackendServer.Fail(400, "SUREVY_ERROR", "问卷内容有误");
@@ -164,37 +140,12 @@ class UserCentre {
         });
         // the last questionnaire in the answered-form shape
         routes.put("GET /api/user/plan", call -> {
-            List<SurveyAnswer> history = surveys.getOrDefault(call.user(), List.of());
-            SurveyAnswer last = lastSurvey(call.user());
-            List<Map<String, Object>> questions = new ArrayList<>();
-            for (JsonElement item : survey().getAsJsonArray("questions")) {
-                JsonObject question = item.getAsJsonObject();
-                int id = question.get("id").getAsInt();
-                List<Map<String, Object>> options = new ArrayList<>();
-                for (JsonElement option : question.getAsJsonArray("options")) {
-                    Map<String, Object> row = new LinkedHashMap<>();
-                    row.put("id", option.getAsJsonObject().get("id").getAsInt());
-                    row.put("question_id", id);
-                    row.put("content", option.getAsJsonObject().get("content").getAsString());
-                    row.put("tw_content", option.getAsJsonObject().get("tw_content").getAsString());
-                    row.put("is_select", last.chosen.getOrDefault(id, Set.of()).contains(option.getAsJsonObject().get("id").getAsInt()) ? 1 : 0);
-                    options.add(row);
-                }
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("id", id);
-                row.put("topic_id", topicId());
-                row.put("type", question.get("type").getAsInt());
-                row.put("content", question.get("content").getAsString());
-                row.put("tw_content", question.get("tw_content").getAsString());
-                row.put("answer_content", last.texts.get(id));
-                row.put("option", options);
-                questions.add(row);
-            }
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("id", history.size());
+            data.put("id", surveys.getOrDefault(call.user(), List.of()).size());
             data.put("user_id", call.user().id);
             data.put("topic_id", topicId());
-            data.put("content", Map.of("id", topicId(), "title", survey().get("title").getAsString(), "question", questions));
+            data.put("content", Map.of("id", topicId(), "title", survey().get("title").getAsString(),
+                    "question", questions(lastSurvey(call.user()), true)));
             return BackendServer.ok("data", data);
         });
         routes.put("GET /api/help/videos", call -> {
@@ -224,6 +175,40 @@ class UserCentre {
         int latest = 0;
         for (JsonElement video : helpVideos().getAsJsonArray("videos")) latest = Math.max(latest, video.getAsJsonObject().get("id").getAsInt());
         return latest;
+    }
+
+    /**
+     * The questions with the given answers, in the form's shape (answer, isSelected, text) or in the answered
+     * form's (option, is_select, answer_content, with the traditional-Chinese texts).
+     */
+    private List<Map<String, Object>> questions(SurveyAnswer answers, boolean answeredShape) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonElement item : survey().getAsJsonArray("questions")) {
+            JsonObject question = item.getAsJsonObject();
+            int id = question.get("id").getAsInt();
+            List<Map<String, Object>> options = new ArrayList<>();
+            for (JsonElement element : question.getAsJsonArray("options")) {
+                JsonObject option = element.getAsJsonObject();
+                boolean chosen = answers.chosen.getOrDefault(id, Set.of()).contains(option.get("id").getAsInt());
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", option.get("id").getAsInt());
+                row.put("question_id", id);
+                row.put("content", option.get("content").getAsString());
+                if (answeredShape) row.put("tw_content", option.get("tw_content").getAsString());
+                row.put(answeredShape ? "is_select" : "isSelected", answeredShape ? (Object) (chosen ? 1 : 0) : chosen);
+                options.add(row);
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", id);
+            row.put("topic_id", topicId());
+            row.put("type", question.get("type").getAsInt());
+            row.put("content", question.get("content").getAsString());
+            if (answeredShape) row.put("tw_content", question.get("tw_content").getAsString());
+            row.put(answeredShape ? "answer_content" : "text", answers.texts.get(id));
+            row.put(answeredShape ? "option" : "answer", options);
+            list.add(row);
+        }
+        return list;
     }
 
     private JsonObject helpVideos() {
