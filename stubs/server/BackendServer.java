@@ -108,6 +108,7 @@ public class BackendServer {
     final SecureRandom random = new SecureRandom();
     final Map<String, Session> sessions = new ConcurrentHashMap<>();
     final Accounts accounts = new Accounts(this);
+    final Foods foods = new Foods(this);
     final Uploads uploads = new Uploads(this);
     final UserCentre userCentre = new UserCentre(this);
     final MainScreen mainScreen = new MainScreen(this);
@@ -122,6 +123,7 @@ public class BackendServer {
             throw new IllegalStateException("catalogue.json not found: run from the project folder", e);
         }
         accounts.register(routes);
+        foods.register(routes);
         uploads.register(routes);
         userCentre.register(routes);
         mainScreen.register(routes);
