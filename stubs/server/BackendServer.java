@@ -112,6 +112,9 @@ public class BackendServer {
     final Devices devices = new Devices(this);
     final Home home = new Home(this);
     final Foods foods = new Foods(this);
+    final Uploads uploads = new Uploads(this);
+    final UserCentre userCentre = new UserCentre(this);
+    final MainScreen mainScreen = new MainScreen(this);
     final Map<String, Handler> routes = new LinkedHashMap<>();
     final JsonObject catalogue;
     private HttpServer http;
@@ -127,6 +130,9 @@ public class BackendServer {
         devices.register(routes);
         home.register(routes);
         foods.register(routes);
+        uploads.register(routes);
+        userCentre.register(routes);
+        mainScreen.register(routes);
     }
 
     /**
