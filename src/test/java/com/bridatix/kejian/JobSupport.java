@@ -16,6 +16,7 @@ import com.bridatix.kejian.util.MD5Util;
 
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -101,6 +102,14 @@ public final class JobSupport {
 
     public static void waitForToast(String text) {
         waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** As waitUntil, while the app's clock runs on (a countdown, such as the start advert's before the home pop-ups). */
+    public static void waitWhileTimePasses(BooleanSupplier condition) {
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return condition.getAsBoolean();
+        });
     }
 
     /** Runs the main looper while the app's requests go to the server on their own threads. */

@@ -34,8 +34,6 @@ import com.bridatix.kejian.activity.measure.share.TwoDayDataComparisionActivity;
 import com.bridatix.kejian.activity.measure.report.DataReport2Activity;
 import com.bridatix.kejian.activity.measure.report.DataReportActivity;
 import com.bridatix.kejian.activity.measure.report.ParamActivity;
-import com.bridatix.kejian.bean.event.ShowDialogEvent;
-import com.bridatix.kejian.util.RxBus;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -287,10 +285,9 @@ public class MeasureJobsTest {
     public void homePopUpsAppearWhenTheServerHasThem() {
         loginNewUser(1, 175);
         MainActivity main = startMain().get();
-        // as MainActivity posts it once its start advert is over (the advert request is not served yet)
-        RxBus.getInstance().post(new ShowDialogEvent());
+        // the home pop-ups come once the start advert is over
         Fragment measure = main.getSupportFragmentManager().getFragments().get(0);
-        waitUntil(() -> measure.getChildFragmentManager().findFragmentByTag("IndexImageDialog") != null);
+        waitWhileTimePasses(() -> measure.getChildFragmentManager().findFragmentByTag("IndexImageDialog") != null);
         DialogFragment advert = (DialogFragment) measure.getChildFragmentManager().findFragmentByTag("IndexImageDialog");
         tap(advert.getDialog().findViewById(R.id.iv_image));
         Intent page = waitForStart(main);
@@ -308,11 +305,10 @@ public class MeasureJobsTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE);
         MainActivity main = startMain().get();
-        // the home pop-ups after the start advert, as in homePopUpsAppearWhenTheServerHasThem: the permission request
-        RxBus.getInstance().post(new ShowDialogEvent());
-        shadowOf(Looper.getMainLooper()).idle();
-        androidx.fragment.app.DialogFragment ask = (androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().getFragments().get(0)
-                .getChildFragmentManager().findFragmentByTag("ReqPermissionsDialog");
+        // among the home pop-ups once the start advert is over: the permission request
+        Fragment measure = main.getSupportFragmentManager().getFragments().get(0);
+        waitWhileTimePasses(() -> measure.getChildFragmentManager().findFragmentByTag("ReqPermissionsDialog") != null);
+        DialogFragment ask = (DialogFragment) measure.getChildFragmentManager().findFragmentByTag("ReqPermissionsDialog");
         tap(ask.getDialog().findViewById(R.id.tv_btn));
         waitUntil(() -> BackendServer.location(phone) != null);
         assertEquals("39.9042", BackendServer.location(phone)[0]);

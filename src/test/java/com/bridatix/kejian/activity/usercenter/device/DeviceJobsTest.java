@@ -30,8 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bridatix.kejian.R;
 import com.bridatix.kejian.activity.main.MainActivity;
 import com.bridatix.kejian.activity.main.QRCodeScannerActivity;
-import com.bridatix.kejian.bean.event.ShowDialogEvent;
-import com.bridatix.kejian.util.RxBus;
 import com.bridatix.kejian.qrcode.zxing.ZXingView;
 import com.bridatix.kejian.util.SPUtils;
 import com.google.zxing.BarcodeFormat;
@@ -144,12 +142,13 @@ public class DeviceJobsTest {
         MainActivity other = startMain();
         bindCode(other, code);
         waitUntil(() -> ShadowToast.showedToast("该设备已被其他用户绑定"));
-        // the home pop-ups, as MainActivity posts them once its start advert is over
-        RxBus.getInstance().post(new ShowDialogEvent());
-        waitUntil(() -> dialog(other, "ChangeBindDeviceDialog") != null);
-        tap(dialog(other, "ChangeBindDeviceDialog").getDialog().findViewById(R.id.tv_sure));
-        waitUntil(() -> dialog(other, "CommonDialog") != null);
-        waitUntil(() -> other.findViewById(R.id.line_bind_status).isShown());
+        close();
+        started.clear();
+        MainActivity next = startMain();
+        waitWhileTimePasses(() -> dialog(next, "ChangeBindDeviceDialog") != null);
+        tap(dialog(next, "ChangeBindDeviceDialog").getDialog().findViewById(R.id.tv_sure));
+        waitUntil(() -> dialog(next, "CommonDialog") != null);
+        waitUntil(() -> next.findViewById(R.id.line_bind_status).isShown());
     }
 
     private MainActivity startMain() {
