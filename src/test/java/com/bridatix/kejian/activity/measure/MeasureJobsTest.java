@@ -162,8 +162,9 @@ public class MeasureJobsTest {
     public void historyListsOpensAndDeletes() {
         loginNewUser(1, 175);
         saveReading(70.0);
-        saveReading(69.2);
+        System.setProperty("kejian.scale.weight", "69.2");
         MainActivity main = startMain().get();
+        waitForShown("保存成功");
         tap(main, R.id.iv_history_measure);
         Intent next = waitForStart(main);
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, next).setup().get();
