@@ -14,9 +14,15 @@ import com.bridatix.kejian.bean.RequestRegisterBody;
 import com.bridatix.kejian.httplib.RetrofitManager;
 import com.bridatix.kejian.util.MD5Util;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -29,6 +35,7 @@ import server.BackendServer;
 public final class JobSupport {
 
     private static final AtomicInteger PHONES = new AtomicInteger();
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
     private JobSupport() {
     }
@@ -75,6 +82,33 @@ public final class JobSupport {
         api().changeUserInfo(body).blockingFirst();
         login(phone, "abc123");
         return phone;
+    }
+
+    /** Starts a screen as the system does (created, started, resumed, shown); closeScreens() ends it after the test. */
+    public static <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        OPENED.add(controller);
+        return controller;
+    }
+
+    public static <T extends Activity> T open(Class<T> screen) {
+        return open(screen, null).get();
+    }
+
+    /**
+     * Ends a test as the next one should find the app, newly installed: the screens it opened are destroyed (their
+     * tabs and dialogs listen on the app-wide RxBus until then) and SPUtils, which keeps the first test's context,
+     * starts afresh. Call it in each job test class's @After.
+     */
+    public static void closeScreens() throws Exception {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            ActivityController<?> controller = OPENED.get(i);
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        OPENED.clear();
+        Field instance = com.bridatix.kejian.util.SPUtils.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     public static void type(Activity activity, int id, String text) {
