@@ -100,15 +100,19 @@ public final class JobSupport {
      * tabs and dialogs listen on the app-wide RxBus until then) and SPUtils, which keeps the first test's context,
      * starts afresh. Call it in each job test class's @After.
      */
-    public static void closeScreens() throws Exception {
+    public static void closeScreens() {
         for (int i = OPENED.size() - 1; i >= 0; i--) {
             ActivityController<?> controller = OPENED.get(i);
             if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
         }
         OPENED.clear();
-        Field instance = com.bridatix.kejian.util.SPUtils.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        try {
+            Field instance = com.bridatix.kejian.util.SPUtils.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static void type(Activity activity, int id, String text) {

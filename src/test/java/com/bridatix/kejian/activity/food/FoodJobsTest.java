@@ -33,10 +33,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -53,8 +51,6 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class FoodJobsTest {
 
-    private ActivityController<MainActivity> main;
-
     @Before
     public void startServerInChinese() throws Exception {
         BackendServer.start();
@@ -62,10 +58,9 @@ public class FoodJobsTest {
         MultiLanguageUtil.getInstance().updateLanguage(1);
     }
 
-    /** The main screen's fragments listen on the app-wide RxBus until they are destroyed: close it after each job. */
     @After
-    public void closeMain() {
-        if (main != null) main.pause().stop().destroy();
+    public void close() throws Exception {
+        closeScreens();
     }
 
     @Test
@@ -134,7 +129,7 @@ public class FoodJobsTest {
         RecyclerView foods = list.findViewById(R.id.rv_food);
         waitUntil(() -> row(foods, "米饭") != null);
         tap(row(foods, "米饭"));
-        FoodDetailActivity detail = Robolectric.buildActivity(FoodDetailActivity.class, waitForStart(list)).setup().get();
+        FoodDetailActivity detail = open(FoodDetailActivity.class, waitForStart(list)).get();
         RecyclerView top = detail.findViewById(R.id.rv_nutrient_content);
         waitUntil(() -> withText(top, "能量") != null);
         assertEquals("83", ((TextView) detail.findViewById(R.id.tv_gi)).getText().toString());
@@ -154,7 +149,7 @@ public class FoodJobsTest {
         gigl.findViewById(R.id.iv_close).performClick();
 
         tap(detail, R.id.tv_look_more_nutrient);
-        Activity all = Robolectric.buildActivity(NutrientContentActivity.class, waitForStart(detail)).setup().get();
+        Activity all = open(NutrientContentActivity.class, waitForStart(detail)).get();
         RecyclerView elements = all.findViewById(R.id.rv_nutrient_content);
         List<String> names = new ArrayList<>();
         for (Object element : ((BaseRecyclerViewAdapter<?>) elements.getAdapter()).getDatas()) {
@@ -168,9 +163,9 @@ public class FoodJobsTest {
     /** The food tab of the main screen, as a new user reaches it after logging in. */
     private MainActivity foodTab() {
         loginNewUser(1, 170);
-        main = Robolectric.buildActivity(MainActivity.class).setup();
-        tap(main.get(), R.id.ll_food);
-        return main.get();
+        MainActivity main = open(MainActivity.class);
+        tap(main, R.id.ll_food);
+        return main;
     }
 
     private FoodListActivity openCategory(String name) {
@@ -178,13 +173,13 @@ public class FoodJobsTest {
         RecyclerView categories = tab.findViewById(R.id.rv_food_type);
         waitUntil(() -> row(categories, name) != null);
         tap(row(categories, name));
-        return Robolectric.buildActivity(FoodListActivity.class, waitForStart(tab)).setup().get();
+        return open(FoodListActivity.class, waitForStart(tab)).get();
     }
 
     private static SearchFoodActivity openSearch(MainActivity main) {
         tap(main, R.id.ll_search);
         Intent intent = waitForStart(main);
-        return Robolectric.buildActivity(SearchFoodActivity.class, intent).setup().get();
+        return open(SearchFoodActivity.class, intent).get();
     }
 
     private static PopupWindow latestPopup() {

@@ -51,14 +51,18 @@ public class MainScreenJobsTest {
         loginNewUser(1, 175f);
     }
 
-    /** The tabs' fragments listen on the app-wide RxBus until destroyed, so the screen is closed after each test. */
     @After
-    public void closeMain() {
-        if (controller != null) controller.pause().stop().destroy();
+    public void close() throws Exception {
+        closeScreens();
+    }
+
+    /** The app leaves the main screen, e.g. to start again. */
+    private void closeMain() {
+        controller.pause().stop().destroy();
     }
 
     private MainActivity startMain() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = open(MainActivity.class, null);
         return controller.get();
     }
 

@@ -42,7 +42,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -54,7 +53,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.List;
 
 import server.BackendServer;
 
@@ -70,20 +68,15 @@ public class MeasureJobsTest {
         BackendServer.start();
     }
 
-    /** The main screens started here; destroyed after each test, so their tabs stop listening to the app's bus. */
-    private final List<ActivityController<MainActivity>> started = new ArrayList<>();
-
     @After
-    public void closeAndResetScale() {
-        for (ActivityController<MainActivity> controller : started) controller.pause().stop().destroy();
+    public void closeAndResetScale() throws Exception {
+        closeScreens();
         System.clearProperty("kejian.scale.weight");
         System.clearProperty("kejian.scale.impedance");
     }
 
     private ActivityController<MainActivity> startMain() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        started.add(controller);
-        return controller;
+        return open(MainActivity.class, null);
     }
 
     @Test
@@ -100,8 +93,7 @@ public class MeasureJobsTest {
         // a second reading with other settings, at the app's next start
         System.setProperty("kejian.scale.weight", "66.5");
         System.setProperty("kejian.scale.impedance", "450");
-        controller.pause().stop().destroy();
-        started.clear();
+        closeScreens();
         ShadowToast.reset();
         MainActivity again = startMain().get();
         waitForShown("保存成功");
@@ -149,12 +141,12 @@ public class MeasureJobsTest {
         tap(main, R.id.tv_look_data_report);
         Intent next = waitForStart(main);
         assertEquals(DataReport2Activity.class.getName(), next.getComponent().getClassName());
-        DataReport2Activity report = Robolectric.buildActivity(DataReport2Activity.class, next).setup().get();
+        DataReport2Activity report = open(DataReport2Activity.class, next).get();
         waitUntil(() -> screen(report).contains("65.0"));
         tap(report, R.id.mpv_weight);
         Intent param = waitForStart(report);
         assertEquals(ParamActivity.class.getName(), param.getComponent().getClassName());
-        ParamActivity explanation = Robolectric.buildActivity(ParamActivity.class, param).setup().get();
+        ParamActivity explanation = open(ParamActivity.class, param).get();
         assertTrue(screen(explanation).contains("体重是身体各部分重量的总和"));
     }
 
@@ -167,7 +159,7 @@ public class MeasureJobsTest {
         waitForShown("保存成功");
         tap(main, R.id.iv_history_measure);
         Intent next = waitForStart(main);
-        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, next).setup().get();
+        HistoryActivity history = open(HistoryActivity.class, next).get();
         RecyclerView days = history.findViewById(R.id.rv_history);
         waitUntil(() -> days.getChildCount() == 1);
         tap(days.getChildAt(0).findViewById(R.id.ll_toggle));
@@ -176,7 +168,7 @@ public class MeasureJobsTest {
         tap(day.getChildAt(0));
         Intent open = waitForStart(history);
         assertEquals(DataReportActivity.class.getName(), open.getComponent().getClassName());
-        DataReportActivity report = Robolectric.buildActivity(DataReportActivity.class, open).setup().get();
+        DataReportActivity report = open(DataReportActivity.class, open).get();
         waitUntil(() -> screen(report).contains("69.2"));
 
         // a row swiped to the left is deleted once the user confirms
@@ -193,8 +185,8 @@ public class MeasureJobsTest {
         saveReading(70.0);
         int theirs = api().newHistory().blockingFirst().getData().getId();
         loginNewUser(0, 160);
-        DataReportActivity report = Robolectric.buildActivity(DataReportActivity.class,
-                new Intent().putExtra("history_id", String.valueOf(theirs))).setup().get();
+        DataReportActivity report = open(DataReportActivity.class,
+                new Intent().putExtra("history_id", String.valueOf(theirs))).get();
         waitForShown("无权操作该记录");
         assertFalse(screen(report).contains("70.0"));
         try {
@@ -218,15 +210,15 @@ public class MeasureJobsTest {
         MainActivity main = startMain().get();
         waitForShown("保存成功");
         tap(main, R.id.iv_share);
-        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, waitForStart(main)).setup().get();
+        ShareActivity share = open(ShareActivity.class, waitForStart(main)).get();
 
         // the first and the latest record, then two records chosen on the calendar's day; WeChat is not installed here
-        DataComparisionActivity first = open(share, R.id.tv_share1, DataComparisionActivity.class);
+        DataComparisionActivity first = openFromShare(share, R.id.tv_share1, DataComparisionActivity.class);
         waitUntil(() -> screen(first).contains("70.0") && screen(first).contains("69.2"));
         tap(first, R.id.iv_right_icon);
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_choose_other));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_choose_date_other));
-        ChooseDateActivity choose = Robolectric.buildActivity(ChooseDateActivity.class, waitForStart(first)).setup().get();
+        ChooseDateActivity choose = open(ChooseDateActivity.class, waitForStart(first)).get();
         RecyclerView day = choose.findViewById(R.id.rv_measure_history);
         waitUntil(() -> day.getAdapter().getItemCount() == 3);
         tap(day.getChildAt(0).findViewById(R.id.tv_comparision));
@@ -234,13 +226,13 @@ public class MeasureJobsTest {
         tap(choose, R.id.rl_comparision);
         waitUntil(() -> screen(first).contains("69.6") && !screen(first).contains("69.2"));
         saveAndTryWeChat(first, true);
-        CourseActivity course = open(share, R.id.tv_share2, CourseActivity.class);
+        CourseActivity course = openFromShare(share, R.id.tv_share2, CourseActivity.class);
         waitUntil(() -> screen(course).contains("70.0") && screen(course).contains("69.2"));
         saveAndTryWeChat(course, false);
-        NewDataActivity latest = open(share, R.id.tv_share4, NewDataActivity.class);
+        NewDataActivity latest = openFromShare(share, R.id.tv_share4, NewDataActivity.class);
         waitUntil(() -> screen(latest).contains("69.2"));
         saveAndTryWeChat(latest, false);
-        TwoDayDataComparisionActivity two = open(share, R.id.tv_share5, TwoDayDataComparisionActivity.class);
+        TwoDayDataComparisionActivity two = openFromShare(share, R.id.tv_share5, TwoDayDataComparisionActivity.class);
         waitUntil(() -> screen(two).contains("69.6") && screen(two).contains("69.2"));
         saveAndTryWeChat(two, false);
 
@@ -256,17 +248,17 @@ public class MeasureJobsTest {
             photos.add(LocalMedia.generateLocalMedia(share, photo.getAbsolutePath()));
         }
         shadowOf(share).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(photos));
-        ImageComparisonActivity photosShare = Robolectric.buildActivity(ImageComparisonActivity.class, waitForStart(share)).setup().get();
+        ImageComparisonActivity photosShare = open(ImageComparisonActivity.class, waitForStart(share)).get();
         waitUntil(() -> screen(photosShare).contains("69.2"));
         tap(photosShare, R.id.ll_hint);
         saveAndTryWeChat(photosShare, false);
     }
 
-    private static <T extends Activity> T open(ShareActivity share, int id, Class<T> screen) {
+    private static <T extends Activity> T openFromShare(ShareActivity share, int id, Class<T> screen) {
         tap(share, id);
         Intent next = waitForStart(share);
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        return open(screen, next).get();
     }
 
     /** The share button, then "save picture" (a toast) and WeChat (not installed here). */

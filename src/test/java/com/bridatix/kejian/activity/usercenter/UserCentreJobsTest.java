@@ -48,7 +48,6 @@ import com.bridatix.kejian.activity.usercenter.userinfo.UserInfoActivity;
 import com.bridatix.kejian.bean.ResponseUserInfo;
 import com.bridatix.kejian.upload.UploadCloudService;
 import com.bridatix.kejian.util.MD5Util;
-import com.bridatix.kejian.util.SPUtils;
 import com.bridatix.kejian.view.ShareDialog;
 import com.bridatix.kejian.view.UpdateAppDialog;
 import com.bridatix.kejian.view.UserInfoDialog;
@@ -70,13 +69,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
@@ -90,44 +86,30 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class UserCentreJobsTest {
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    private ActivityController<MainActivity> mainScreen;
     private MainActivity main;
     private MyFragment my;
 
     @Before
     public void startServer() throws Exception {
-        freshPreferences();
         BackendServer.start();
         loginNewUser(1, 175f);
     }
 
-    /** Screens listen on the app-wide RxBus until destroyed, so every screen a test opens is closed after it. */
     @After
-    public void closeScreens() throws Exception {
-        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
-        freshPreferences();
-    }
-
-    /**
-     * SPUtils keeps the context of the first test's application, so settings made in one test (weight unit,
-     * the last video shown) would reach the next; each test gets the preferences of its own, new install.
-     */
-    private static void freshPreferences() throws Exception {
-        Field instance = SPUtils.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void close() throws Exception {
+        closeScreens();
     }
 
     private <T extends Activity> T start(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
+        return open(screen, intent).get();
     }
 
     /** The main screen on its 我的 tab, once the tab has loaded the user (its card shows the name). */
     private View myTab() {
         MyApplication.getInstance().setAdvertIsShow(true);
-        main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        mainScreen = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main = mainScreen.get();
         for (Object fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MyFragment) my = (MyFragment) fragment;
         }
@@ -263,7 +245,7 @@ public class UserCentreJobsTest {
         assertTrue(shows(profile.getWindow().getDecorView(), "小明"));
         assertTrue(shows(profile.getWindow().getDecorView(), profile.getString(R.string.str_female)));
         assertTrue(shows(profile.getWindow().getDecorView(), "180" + profile.getString(R.string.str_cm_unit)));
-        opened.get(0).pause().stop().restart().start().resume();
+        mainScreen.pause().stop().restart().start().resume();
         waitUntil(() -> "小明".equals(((TextView) tab.findViewById(R.id.tv_user_name)).getText().toString()));
     }
 
@@ -350,7 +332,7 @@ public class UserCentreJobsTest {
         assertEquals("磅", ((TextView) again.findViewById(R.id.tv_unit)).getText().toString());
         assertEquals(settings.getString(R.string.str_kcal), ((TextView) again.findViewById(R.id.tv_heat)).getText().toString());
         // back on the main screen, the measure tab shows weights in the chosen unit
-        opened.get(0).pause().stop().restart().start().resume();
+        mainScreen.pause().stop().restart().start().resume();
         tap(main, R.id.ll_measure);
         assertTrue(shows(main.getWindow().getDecorView(), "磅"));
     }

@@ -40,18 +40,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 import server.BackendServer;
 
@@ -62,8 +58,6 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeviceJobsTest {
-
-    private final List<ActivityController<MainActivity>> started = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -77,7 +71,7 @@ public class DeviceJobsTest {
 
     @After
     public void close() {
-        for (ActivityController<MainActivity> controller : started) controller.pause().stop().destroy();
+        closeScreens();
     }
 
     @Test
@@ -92,9 +86,9 @@ public class DeviceJobsTest {
         MainActivity main = startMain();
         tap(main, R.id.ll_my);
         tap(main, R.id.ll_device);
-        DeviceActivity devices = Robolectric.buildActivity(DeviceActivity.class, waitForStart(main)).setup().get();
+        DeviceActivity devices = open(DeviceActivity.class, waitForStart(main)).get();
         tap(devices, R.id.iv_search);
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, waitForStart(devices)).setup().get();
+        SearchActivity search = open(SearchActivity.class, waitForStart(devices)).get();
 
         // the scale answers the app's Bluetooth scan as the system reports it
         BluetoothDevice scale = ShadowBluetoothDevice.newInstance("CF:E6:10:00:00:01");
@@ -108,7 +102,7 @@ public class DeviceJobsTest {
         assertTrue(search.isFinishing());
         assertEquals("CF:E6:10:00:00:01", SPUtils.getInstance(app).getParam("device_info", "device_list", ""));
 
-        DeviceActivity listed = Robolectric.buildActivity(DeviceActivity.class).setup().get();
+        DeviceActivity listed = open(DeviceActivity.class);
         RecyclerView rows = listed.findViewById(R.id.rv_device);
         assertEquals(1, rows.getChildCount());
         tap(rows.getChildAt(0).findViewById(R.id.tv_unbind));
@@ -136,14 +130,12 @@ public class DeviceJobsTest {
         waitUntil(() -> main.findViewById(R.id.line_bind_status).isShown());
 
         // another user scanning the same device is told, and at the next start the app offers to move it
-        close();
-        started.clear();
+        closeScreens();
         loginNewUser(0, 165);
         MainActivity other = startMain();
         bindCode(other, code);
         waitUntil(() -> ShadowToast.showedToast("该设备已被其他用户绑定"));
-        close();
-        started.clear();
+        closeScreens();
         MainActivity next = startMain();
         waitWhileTimePasses(() -> dialog(next, "ChangeBindDeviceDialog") != null);
         tap(dialog(next, "ChangeBindDeviceDialog").getDialog().findViewById(R.id.tv_sure));
@@ -152,9 +144,7 @@ public class DeviceJobsTest {
     }
 
     private MainActivity startMain() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        started.add(controller);
-        return controller.get();
+        return open(MainActivity.class);
     }
 
     private static DialogFragment dialog(MainActivity main, String tag) {
@@ -177,7 +167,7 @@ public class DeviceJobsTest {
         tap(add.isShown() ? add : main.findViewById(R.id.line_bind_status));
         Intent scan = shadowOf(main).getNextStartedActivity();
         assertEquals(QRCodeScannerActivity.class.getName(), scan.getComponent().getClassName());
-        return Robolectric.buildActivity(QRCodeScannerActivity.class, scan).setup().get();
+        return open(QRCodeScannerActivity.class, scan).get();
     }
 
     /** Answers the scanner's gallery chooser with a picture file, as the system picker would. */
