@@ -55,9 +55,10 @@ class Accounts {
             BackendServer.Session session = server.newSession();
             return BackendServer.ok("token", session.token, "sk", session.sk);
         });
-        routes.put("GET /api/islongs", call -> BackendServer.ok("data", loginState(call.session.user)));
+        routes.put("GET /api/islongs", call -> BackendServer.ok("data", loginState(call.session)));
         routes.put("POST /api/register/sms", call -> {
-            if (byPhone.containsKey(phone(call))) throw new BackendServer.Fail(400, "PHONE_EXISTS", "该手机号已注册");
+            // binding a WeChat identity takes a new or an existing phone
+            if (byPhone.containsKey(phone(call)) && !server.weChat.binding(call.session)) throw new BackendServer.Fail(400, "PHONE_EXISTS", "该手机号已注册");
             return sendCode("register", phone(call));
         });
         routes.put("POST /api/login/sms", call -> sendCode("login", knownAccount(call).phone));
@@ -68,19 +69,14 @@ class Accounts {
             checkCode("register", phone, call.param("verification_code"));
             String password = call.param("password");
             if (password == null || password.isEmpty()) throw new BackendServer.Fail(400, "PASSWORD_EMPTY", "请输入密码");
-            Account account = new Account();
-            account.id = ids.incrementAndGet();
-            account.phone = phone;
-            account.nationCode = call.param("nation_code");
+            Account account = create(phone, call.param("nation_code"));
             account.password = password;
-            account.username = "用户" + phone.substring(Math.max(0, phone.length() - 4));
-            byPhone.put(phone, account);
             call.session.user = account;
             return BackendServer.ok();
         });
         routes.put("POST /api/logins", call -> {
             Account account = byPhone.get(phone(call));
-            if (account == null || !account.password.equals(call.param("password"))) {
+            if (account == null || !sameNation(account, call) || !String.valueOf(call.param("password")).equals(account.password)) {
                 throw new BackendServer.Fail(400, "PASSWORD_ERROR", "手机号或密码错误");
             }
             call.session.user = account;
@@ -91,6 +87,11 @@ class Accounts {
             checkCode("login", account.phone, call.param("verification_code"));
             call.session.user = account;
             return BackendServer.ok();
+        });
+        // the carrier's token would name the SIM's phone; no carrier can be asked here and the one-click
+        // stand-in issues no token (no SIM card), so none is known
+        routes.put("POST /api/one/click/login", call -> {
+            throw new BackendServer.Fail(400, "PHONE_TOKEN_INVALID", "一键登录不可用，请使用其他方式登录");
         });
         routes.put("POST /api/forget/passwords", call -> {
             if ("1".equals(call.param("step"))) {
@@ -160,9 +161,21 @@ class Accounts {
         return lastCodes.get(phone);
     }
 
-    private Map<String, Object> loginState(Account user) {
+    /** A new account for the phone, with a default name. */
+    Account create(String phone, String nationCode) {
+        Account account = new Account();
+        account.id = ids.incrementAndGet();
+        account.phone = phone;
+        account.nationCode = nationCode;
+        account.username = "用户" + phone.substring(Math.max(0, phone.length() - 4));
+        byPhone.put(phone, account);
+        return account;
+    }
+
+    private Map<String, Object> loginState(BackendServer.Session session) {
+        Account user = session.user;
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("is_auth", 0);
+        data.put("is_auth", server.weChat.authorised(session) ? 1 : 0);
         data.put("is_user", user == null ? 0 : 1);
         data.put("typeface", user == null ? 1 : user.typeface);
         return data;
@@ -176,8 +189,14 @@ class Accounts {
 
     private Account knownAccount(BackendServer.Call call) {
         Account account = byPhone.get(phone(call));
-        if (account == null) throw new BackendServer.Fail(400, "PHONE_NOT_REGISTERED", "该手机号未注册");
+        if (account == null || !sameNation(account, call)) throw new BackendServer.Fail(400, "PHONE_NOT_REGISTERED", "该手机号未注册");
         return account;
+    }
+
+    /** A phone is known with its calling code: one sent must be the account's. */
+    private static boolean sameNation(Account account, BackendServer.Call call) {
+        String nation = call.param("nation_code");
+        return nation == null || account.nationCode == null || nation.equals(account.nationCode);
     }
 
     Object sendCode(String purpose, String phone) {

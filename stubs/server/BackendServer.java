@@ -115,6 +115,7 @@ public class BackendServer {
     final Uploads uploads = new Uploads(this);
     final UserCentre userCentre = new UserCentre(this);
     final MainScreen mainScreen = new MainScreen(this);
+    final WeChat weChat = new WeChat(this);
     final Map<String, Handler> routes = new LinkedHashMap<>();
     final JsonObject catalogue;
     private HttpServer http;
@@ -133,6 +134,7 @@ public class BackendServer {
         uploads.register(routes);
         userCentre.register(routes);
         mainScreen.register(routes);
+        weChat.register(routes);
     }
 
     /**
@@ -161,6 +163,11 @@ public class BackendServer {
     /** The last SMS code sent to a phone (no SMS can be sent here, so the run reads it from the log or here). */
     public static String smsCode(String phone) {
         return running == null ? null : running.accounts.lastCode(phone);
+    }
+
+    /** A new one-time code for the WeChat user with that nickname, as WeChat hands it to its app (see WeChat). */
+    public static String weChatCode(String nickname) {
+        return running.weChat.issue(nickname);
     }
 
     /** The last location (lat, lon) the app reported for the account with that phone. */
