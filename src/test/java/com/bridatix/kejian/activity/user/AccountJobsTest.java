@@ -23,10 +23,10 @@ import com.bridatix.kejian.httplib.RetrofitManager;
 import com.bridatix.kejian.util.MD5Util;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,9 +44,14 @@ public class AccountJobsTest {
         BackendServer.start();
     }
 
+    @After
+    public void close() throws Exception {
+        closeScreens();
+    }
+
     @Test
     public void firstStartAsksConsentThenFallsBackToLogin() {
-        FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        FirstActivity first = open(FirstActivity.class);
         DialogFragment consent = (DialogFragment) first.getSupportFragmentManager().findFragmentByTag("ProtocolDialog");
         assertNotNull("privacy consent shown", consent);
         consent.getDialog().findViewById(R.id.btn_agree).performClick();
@@ -58,7 +63,7 @@ public class AccountJobsTest {
     @Test
     public void registerThenCompleteProfile() {
         String phone = newPhone();
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterActivity register = open(RegisterActivity.class);
         type(register, R.id.et_phone, phone);
         String sent = BackendServer.smsCode(phone);
         register.findViewById(R.id.tv_get_verification_code).performClick();
@@ -71,7 +76,7 @@ public class AccountJobsTest {
         Intent perfect = waitForStart(register);
         assertEquals(PerfectActivity.class.getName(), perfect.getComponent().getClassName());
 
-        PerfectActivity profile = Robolectric.buildActivity(PerfectActivity.class, perfect).setup().get();
+        PerfectActivity profile = open(PerfectActivity.class, perfect).get();
         waitUntil(() -> findTags(profile.getWindow().getDecorView()) != null
                 && findTags(profile.getWindow().getDecorView()).getChildCount() > 0);
         findTags(profile.getWindow().getDecorView()).getChildAt(0).performClick();
@@ -83,7 +88,7 @@ public class AccountJobsTest {
     public void registerTellsATakenPhoneAndAWrongCode() {
         String taken = newPhone();
         registerAccount(taken, "abc123");
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterActivity register = open(RegisterActivity.class);
         type(register, R.id.et_phone, taken);
         register.findViewById(R.id.tv_get_verification_code).performClick();
         waitUntil(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
@@ -107,7 +112,7 @@ public class AccountJobsTest {
     public void passwordLoginTellsAWrongPassword() {
         String phone = newPhone();
         registerAccount(phone, "abc123");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class);
         login.findViewById(R.id.tv_password_login).performClick();
         type(login, R.id.et_phone, phone);
         type(login, R.id.et_password, "xyz789");
@@ -115,7 +120,7 @@ public class AccountJobsTest {
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
 
-        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity again = open(LoginActivity.class);
         again.findViewById(R.id.tv_password_login).performClick();
         type(again, R.id.et_phone, phone);
         type(again, R.id.et_password, "abc123");
@@ -127,7 +132,7 @@ public class AccountJobsTest {
     public void smsLogin() {
         String phone = newPhone();
         registerAccount(phone, "abc123");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class);
         type(login, R.id.et_phone, phone);
         String sent = BackendServer.smsCode(phone);
         login.findViewById(R.id.tv_get_verification_code).performClick();
@@ -141,7 +146,7 @@ public class AccountJobsTest {
     public void forgottenPasswordIsReset() {
         String phone = newPhone();
         registerAccount(phone, "abc123");
-        Forget2Activity forget = Robolectric.buildActivity(Forget2Activity.class).setup().get();
+        Forget2Activity forget = open(Forget2Activity.class);
         type(forget, R.id.et_phone, phone);
         String sent = BackendServer.smsCode(phone);
         forget.findViewById(R.id.tv_get_verification_code).performClick();
@@ -165,7 +170,7 @@ public class AccountJobsTest {
         api.login(phone, MD5Util.encryptMD5("abc123"), "86").blockingFirst();
         MyApplication.getInstance().setUserInfo(api.getUserInfo().blockingFirst().getData());
 
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity settings = open(SettingActivity.class);
         settings.findViewById(R.id.tv_exit_login).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         assertEquals(OneClickLoginActivity.class.getName(), waitForStart(settings).getComponent().getClassName());
