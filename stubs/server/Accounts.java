@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see BackendServer): accounts, the token, SMS codes, login, registration,
- * password reset, profile and the catalogue lists the account screens show.
+ * password reset, profile and the catalogue lists the account screens show; one-click login (no carrier here).
  */
 package server;
 
