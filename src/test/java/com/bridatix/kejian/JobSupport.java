@@ -5,19 +5,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.bridatix.kejian.activity.main.QRCodeScannerActivity;
 import com.bridatix.kejian.bean.RequestChangeUserInfoBody;
 import com.bridatix.kejian.bean.RequestRegisterBody;
 import com.bridatix.kejian.httplib.RetrofitManager;
 import com.bridatix.kejian.util.MD5Util;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 
 import java.time.Duration;
@@ -144,6 +153,29 @@ public final class JobSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return condition.getAsBoolean();
         });
+    }
+
+    /** Answers the QR scanner's gallery chooser with a picture file, as the system picker would. */
+    public static void pickPicture(QRCodeScannerActivity scanner, File png) {
+        tap(scanner, R.id.choose_qrcde_from_gallery);
+        Intent chooser = shadowOf(scanner).getNextStartedActivity();
+        shadowOf(scanner).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+    }
+
+    /** A PNG holding a QR code of the text, or a plain white one when the text is null. */
+    public static File qrCodePicture(String text) throws Exception {
+        int size = 300;
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        if (text != null) {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
+            for (int x = 0; x < size; x++) for (int y = 0; y < size; y++) if (matrix.get(x, y)) bitmap.setPixel(x, y, Color.BLACK);
+        }
+        File file = File.createTempFile("qrcode", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     /** Runs the main looper while the app's requests go to the server on their own threads. */

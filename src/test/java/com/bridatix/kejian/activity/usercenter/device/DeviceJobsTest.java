@@ -17,10 +17,7 @@ import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -32,9 +29,6 @@ import com.bridatix.kejian.activity.main.MainActivity;
 import com.bridatix.kejian.activity.main.QRCodeScannerActivity;
 import com.bridatix.kejian.qrcode.zxing.ZXingView;
 import com.bridatix.kejian.util.SPUtils;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,8 +42,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -125,7 +117,7 @@ public class DeviceJobsTest {
 
         // a picture without a code is told
         QRCodeScannerActivity scanner = openScanner(main);
-        pickPicture(scanner, picture(null));
+        pickPicture(scanner, qrCodePicture(null));
         ZXingView view = scanner.findViewById(R.id.zxingview);
         waitUntil(() -> view.getScanBoxView().getTipText().equals("未识别到二维码，请换一张图片"));
         assertFalse(scanner.isFinishing());
@@ -165,7 +157,7 @@ public class DeviceJobsTest {
     private void bindCode(MainActivity main, String code) throws Exception {
         QRCodeScannerActivity scanner = openScanner(main);
         Intent scanIntent = scanner.getIntent();
-        pickPicture(scanner, picture(code));
+        pickPicture(scanner, qrCodePicture(code));
         waitUntil(scanner::isFinishing);
         shadowOf(main).receiveResult(scanIntent, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
         waitUntil(() -> dialog(main, "bindDevice") != null);
@@ -178,28 +170,5 @@ public class DeviceJobsTest {
         Intent scan = shadowOf(main).getNextStartedActivity();
         assertEquals(QRCodeScannerActivity.class.getName(), scan.getComponent().getClassName());
         return Robolectric.buildActivity(QRCodeScannerActivity.class, scan).setup().get();
-    }
-
-    /** Answers the scanner's gallery chooser with a picture file, as the system picker would. */
-    private static void pickPicture(QRCodeScannerActivity scanner, File png) {
-        tap(scanner, R.id.choose_qrcde_from_gallery);
-        Intent chooser = shadowOf(scanner).getNextStartedActivity();
-        shadowOf(scanner).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-    }
-
-    /** A PNG holding a QR code of the text, or a plain white one when the text is null. */
-    private static File picture(String text) throws Exception {
-        int size = 300;
-        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.WHITE);
-        if (text != null) {
-            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
-            for (int x = 0; x < size; x++) for (int y = 0; y < size; y++) if (matrix.get(x, y)) bitmap.setPixel(x, y, Color.BLACK);
-        }
-        File file = File.createTempFile("qrcode", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 }
