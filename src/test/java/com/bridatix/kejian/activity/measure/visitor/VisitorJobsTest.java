@@ -114,22 +114,19 @@ public class VisitorJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the report's picture is saved and the QR picture decoded
     public void measureAVisitorSeeTheReportAndBindADevice() throws Exception {
         loginNewUser(1, 175);
-        VisitorList2Activity list = openList();
-        addVisitor(list, "小李", false, "25", "160");
-        RecyclerView rows = list.findViewById(R.id.rv_visitor);
-        waitUntil(() -> rows.getChildCount() == 1);
-        ShadowToast.reset();
-        tap(rows.getChildAt(0));
-        VisitorMeasure2Activity measure = open(VisitorMeasure2Activity.class, waitForStart(list)).get();
+        VisitorList2Activity list = listWithAVisitor();
+        VisitorMeasure2Activity measure = openVisitor(list);
 
-        // the scale's 65 kg for a woman of 25 and 160 cm
-        waitUntil(() -> ShadowToast.showedToast("保存成功"));
+        // the scale's 65 kg for a woman of 25 and 160 cm, saved for her
+        int visitor = visitors().get(0).id;
+        waitUntil(() -> api().getVisitorDetail(visitor).blockingFirst().getData().getHistory() != null);
         waitUntil(() -> text(measure, R.id.tv_weight).equals("65.0") && text(measure, R.id.tv_bmi).equals("25.4"));
-        ResponseVisitorDetailInfo.DataBean.HistoryBean saved = api().getVisitorDetail(visitors().get(0).id).blockingFirst().getData().getHistory();
+        ResponseVisitorDetailInfo.DataBean.HistoryBean saved = api().getVisitorDetail(visitor).blockingFirst().getData().getHistory();
         assertEquals(65000, saved.getWeight());
         assertEquals("25.4", saved.getBmi());
         assertEquals(0, saved.getSex());
         assertEquals(25, saved.getAge());
+        RecyclerView rows = list.findViewById(R.id.rv_visitor);
         waitUntil(() -> text(rows.getChildAt(0), R.id.tv_weight).startsWith("65.0"));
 
         tap(measure, R.id.tv_look_data_report);
@@ -143,7 +140,8 @@ public class VisitorJobsTest {
         tap(measure, R.id.cl_blood_pressure);
         Intent mets = waitForStart(measure);
         assertEquals(MetabolicSyndrome2Activity.class.getName(), mets.getComponent().getClassName());
-        assertEquals(String.valueOf(saved.getVisitor_id()), mets.getStringExtra("visitor_id"));
+        assertEquals(String.valueOf(visitor), mets.getStringExtra("visitor_id"));
+        open(MetabolicSyndrome2Activity.class, mets);
 
         // a device bound by its QR code belongs to the visitor, not to the user
         tap(measure, R.id.line_bind_status);
@@ -162,24 +160,36 @@ public class VisitorJobsTest {
         RequestBindDeviceBody own = new RequestBindDeviceBody();
         own.device = code;
         api().bindDevice(own).blockingFirst();
-        VisitorList2Activity list = openList();
-        addVisitor(list, "小李", false, "25", "160");
-        RecyclerView rows = list.findViewById(R.id.rv_visitor);
-        waitUntil(() -> rows.getChildCount() == 1);
-        tap(rows.getChildAt(0));
-        VisitorMeasure2Activity measure = open(VisitorMeasure2Activity.class, waitForStart(list)).get();
+        VisitorList2Activity list = listWithAVisitor();
+        VisitorMeasure2Activity measure = openVisitor(list);
         tap(measure, R.id.line_bind_status);
         bindCode(measure, code);
         waitUntil(() -> ShadowToast.showedToast("该设备已被其他用户绑定"));
 
         // the visitor's screen, opened again, offers to move the device from the user
-        tap(rows.getChildAt(0));
-        VisitorMeasure2Activity again = open(VisitorMeasure2Activity.class, waitForStart(list)).get();
+        VisitorMeasure2Activity again = openVisitor(list);
         waitUntil(() -> again.getSupportFragmentManager().findFragmentByTag("ChangeBindDeviceDialog") != null);
         DialogFragment move = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("ChangeBindDeviceDialog");
         tap(move.getDialog().findViewById(R.id.tv_sure));
         waitUntil(() -> again.findViewById(R.id.iv_refresh).isShown());
         assertEquals(0, api().getMetsData().blockingFirst().getData().getIs_bind_device());
+    }
+
+    @Test
+    public void anotherUsersVisitorIsRefused() {
+        loginNewUser(1, 175);
+        api().addVisitor("小王", 1, 30, 172).blockingFirst();
+        ResponseVisitorActivityListInfo.ListBean.DataBean theirs = visitors().get(0);
+        loginNewUser(0, 160);
+        assertTrue(visitors().isEmpty());
+        open(DataReport2Activity.class, new Intent().putExtra("user_info", theirs).putExtra("isVisitor", true));
+        waitUntil(() -> ShadowToast.showedToast("无权操作该访客"));
+        try {
+            api().deleteVisitor(theirs.id).blockingFirst();
+            throw new AssertionError("deleted another user's visitor");
+        } catch (RuntimeException refused) {
+            assertTrue(refused.getMessage(), refused.getMessage().contains("403"));
+        }
     }
 
     private static VisitorList2Activity openList() {
@@ -188,6 +198,20 @@ public class VisitorJobsTest {
         Intent next = waitForStart(main);
         assertEquals(VisitorList2Activity.class.getName(), next.getComponent().getClassName());
         return open(VisitorList2Activity.class, next).get();
+    }
+
+    /** The visitor list after adding 小李, a woman of 25 and 160 cm. */
+    private static VisitorList2Activity listWithAVisitor() {
+        VisitorList2Activity list = openList();
+        addVisitor(list, "小李", false, "25", "160");
+        waitUntil(() -> ((RecyclerView) list.findViewById(R.id.rv_visitor)).getChildCount() == 1);
+        return list;
+    }
+
+    /** The first visitor's row, tapped: her measuring screen. */
+    private static VisitorMeasure2Activity openVisitor(VisitorList2Activity list) {
+        tap(((RecyclerView) list.findViewById(R.id.rv_visitor)).getChildAt(0));
+        return open(VisitorMeasure2Activity.class, waitForStart(list)).get();
     }
 
     private static void addVisitor(VisitorList2Activity list, String name, boolean man, String age, String height) {
