@@ -56,7 +56,7 @@ public class VisitorJobsTest {
     }
 
     @After
-    public void close() throws Exception {
+    public void close() {
         closeScreens();
     }
 
