@@ -116,6 +116,7 @@ public class BackendServer {
     final UserCentre userCentre = new UserCentre(this);
     final MainScreen mainScreen = new MainScreen(this);
     final WeChat weChat = new WeChat(this);
+    final Visitors visitors = new Visitors(this);
     final Map<String, Handler> routes = new LinkedHashMap<>();
     final JsonObject catalogue;
     private HttpServer http;
@@ -135,6 +136,7 @@ public class BackendServer {
         userCentre.register(routes);
         mainScreen.register(routes);
         weChat.register(routes);
+        visitors.register(routes);
     }
 
     /**
