@@ -222,8 +222,7 @@ class Accounts {
         data.put("age", account.age());
         data.put("stature", account.stature);
         data.put("personalized_signature", account.signature);
-        data.put("is_coach", 0);
-        data.put("coach_user_id", 0);
+        server.coaches.describe(account, data);
         data.put("plan_count", planCount.applyAsInt(account));
         data.put("is_bind_wechat", account.wechat == null ? 0 : 1);
         data.put("video_id", server.userCentre.latestVideoId());

@@ -115,6 +115,8 @@ public class BackendServer {
     final Uploads uploads = new Uploads(this);
     final UserCentre userCentre = new UserCentre(this);
     final MainScreen mainScreen = new MainScreen(this);
+    final Coaches coaches = new Coaches(this);
+    final Students students = new Students(this);
     final Map<String, Handler> routes = new LinkedHashMap<>();
     final JsonObject catalogue;
     private HttpServer http;
@@ -133,6 +135,8 @@ public class BackendServer {
         uploads.register(routes);
         userCentre.register(routes);
         mainScreen.register(routes);
+        coaches.register(routes);
+        students.register(routes);
     }
 
     /**

@@ -71,21 +71,21 @@ class Records {
                     "bodyfat", Float.parseFloat(call.param("bodyfat")), "is_update", 0));
         });
         routes.put("GET /api/new/historys", call -> {
-            List<Record> records = recordsOf(call.user().id);
+            List<Record> records = recordsOf(server.students.subject(call).id);
             if (records.isEmpty()) return BackendServer.ok("data", Map.of("weight", 0));
             return BackendServer.ok("data", withChange(records, records.size() - 1));
         });
         routes.put("GET /api/historys/{id}", call -> {
-            List<Record> records = recordsOf(call.user().id);
-            Record record = own(call);
+            Record record = own(call, true);
+            List<Record> records = recordsOf(record.userId);
             return BackendServer.ok("data", withChange(records, records.indexOf(record)));
         });
         routes.put("DELETE /api/historys/{id}", call -> {
-            byId.remove(own(call).id);
+            byId.remove(own(call, false).id);
             return BackendServer.ok();
         });
         routes.put("GET /api/historys", call -> {
-            List<Record> records = recordsOf(call.user().id);
+            List<Record> records = recordsOf(server.students.subject(call).id);
             int page = 1;
             if (call.param("start_time") != null) {
                 records = between(records, call);
@@ -145,10 +145,14 @@ class Records {
         });
     }
 
-    private Record own(BackendServer.Call call) {
+    /** The record of the request's {id}: the caller's own, or (to read it) their student's. */
+    private Record own(BackendServer.Call call, boolean studentsToo) {
         Record record = byId.get(Integer.parseInt(call.var("id")));
         if (record == null) throw new BackendServer.Fail(404, "NOT_FOUND", "记录不存在");
-        if (record.userId != call.user().id) throw new BackendServer.Fail(403, "NO_PERMISSION", "无权操作该记录");
+        Accounts.Account owner = server.accounts.byId(record.userId);
+        if (record.userId != call.user().id && !(studentsToo && owner != null && server.coaches.coachOf(owner) == call.user())) {
+            throw new BackendServer.Fail(403, "NO_PERMISSION", "无权操作该记录");
+        }
         return record;
     }
 
@@ -161,7 +165,7 @@ class Records {
     }
 
     /** A record in the form the beans read. */
-    private Map<String, Object> plain(Record record) {
+    Map<String, Object> plain(Record record) {
         Map<String, Object> data = new LinkedHashMap<>();
         for (Map.Entry<String, JsonElement> value : record.values.entrySet()) {
             data.put(value.getKey(), value.getValue());

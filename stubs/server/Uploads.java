@@ -157,7 +157,7 @@ class Uploads {
         return out.toByteArray();
     }
 
-    private static byte[] picture(Color colour) {
+    static byte[] picture(Color colour) {
         BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < image.getHeight(); y++) {
             for (int x = 0; x < image.getWidth(); x++) image.setRGB(x, y, colour.getRGB());

@@ -43,7 +43,7 @@ class UserCentre {
     private final BackendServer server;
     private final Map<String, Accounts.Account> phoneTokens = new ConcurrentHashMap<>();
     /** The mall's accounts by phone (the mall is another shop; here each phone that binds gets one). */
-    private final Map<String, Integer> mallAccounts = new ConcurrentHashMap<>();
+    final Map<String, Integer> mallAccounts = new ConcurrentHashMap<>();
     private final AtomicInteger mallIds = new AtomicInteger(50000);
     final Map<Accounts.Account, List<String>> feedbacks = new ConcurrentHashMap<>();
     /** Each user's questionnaires, oldest first. */
@@ -113,7 +113,7 @@ class UserCentre {
             return BackendServer.ok("data", data);
         });
         routes.put("GET /api/topic/question/surevy", call ->
-                BackendServer.ok("data", Map.of("topic_id", topicId()), "list", questions(lastSurvey(call.user()), false)));
+                BackendServer.ok("data", Map.of("topic_id", topicId()), "list", questions(lastSurvey(server.students.subject(call)), false)));
         routes.put("POST /api/topic/question/surevy", call -> {
             if (!String.valueOf(topicId()).equals(call.param("topic_id")) || !call.json.has("content")) {
                 throw new BackendServer.Fail(400, "SUREVY_ERROR", "问卷内容有误");
@@ -138,14 +138,15 @@ class UserCentre {
             surveys.computeIfAbsent(call.user(), a -> new CopyOnWriteArrayList<>()).add(answer);
             return BackendServer.ok();
         });
-        // the last questionnaire in the answered-form shape
+        // the last questionnaire in the answered-form shape (a coach may ask for a student's)
         routes.put("GET /api/user/plan", call -> {
+            Accounts.Account user = server.students.subject(call);
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("id", surveys.getOrDefault(call.user(), List.of()).size());
-            data.put("user_id", call.user().id);
+            data.put("id", surveys.getOrDefault(user, List.of()).size());
+            data.put("user_id", user.id);
             data.put("topic_id", topicId());
             data.put("content", Map.of("id", topicId(), "title", survey().get("title").getAsString(),
-                    "question", questions(lastSurvey(call.user()), true)));
+                    "question", questions(lastSurvey(user), true)));
             return BackendServer.ok("data", data);
         });
         routes.put("GET /api/help/videos", call -> {

@@ -140,6 +140,10 @@ public class CoachDetailAdapter extends BaseRecyclerViewAdapter<StudentInfoBean>
                     if (listener != null) {
                         listener.onClick(null, coachDetailBean.getId());
                     }
+                    // CoachFragment listens through OnCoachListener, with the same null item.
+                    if (onCoachListener != null) {
+                        onCoachListener.onItemClick(null, coachDetailBean.getId());
+                    }
                 }
             });
         }
