@@ -11,10 +11,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,14 +25,21 @@ import androidx.viewpager.widget.ViewPager;
 import com.bridatix.kejian.MyApplication;
 import com.bridatix.kejian.R;
 import com.bridatix.kejian.activity.main.MainActivity;
+import com.bridatix.kejian.activity.usercenter.MyFragment;
+import com.bridatix.kejian.activity.usercenter.question.ExplanActivity;
+import com.bridatix.kejian.activity.usercenter.question.QuestionActivity;
+import com.bridatix.kejian.activity.usercenter.setting.BindMallActivity;
 import com.bridatix.kejian.activity.usercenter.applycoach.SearchCoachActivity;
 import com.bridatix.kejian.activity.usercenter.userinfo.UserInfoActivity;
 import com.bridatix.kejian.adapter.PostQuestionBean;
+import com.bridatix.kejian.adapter.QuestionAdapter;
 import com.bridatix.kejian.base.BaseRecyclerViewAdapter;
 import com.bridatix.kejian.bean.CoachItemBean;
 import com.bridatix.kejian.bean.QuestionSubmitBean;
+import com.bridatix.kejian.bean.QuestionsBean;
 import com.bridatix.kejian.bean.RequestSaveMeasureDataBody;
 import com.bridatix.kejian.bean.ResponseApplyListInfo;
+import com.bridatix.kejian.view.ApplyCoachTimeDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -48,7 +57,9 @@ import java.io.Reader;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import server.BackendServer;
 
@@ -206,6 +217,43 @@ public class CoachJobsTest {
         assertEquals(0, api().getUserInfo().blockingFirst().getData().getCoach_user_id());
     }
 
+    @Test
+    public void noMallAccountIsSentToBindOneAndAFailedQuizStartsTheWait() throws Exception {
+        loginNewUser(1, 175);
+        MainActivity main = openMain();
+        MyFragment my = fragment(main, MyFragment.class);
+        tap(main.findViewById(R.id.ll_tab_bar).findViewById(R.id.ll_my));
+        tap(my.getView().findViewById(R.id.ll_coach));
+        waitUntil(() -> my.getChildFragmentManager().findFragmentByTag("CommonDialog") != null);
+        tap(((DialogFragment) my.getChildFragmentManager().findFragmentByTag("CommonDialog")).getDialog().findViewById(R.id.tv_sure));
+        assertEquals(BindMallActivity.class.getName(), waitForStart(main).getComponent().getClassName());
+
+        bindLevel3Mall();
+        ExplanActivity result = takeQuiz(main, my, false);
+        assertEquals("0", ((TextView) result.findViewById(R.id.tv_explan_num)).getText().toString());
+        // the wait before the next try is counted down
+        waitUntil(() -> MyApplication.getInstance().getUserInfo().coach_apply_time > 0);
+        tap(my.getView().findViewById(R.id.ll_coach));
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ApplyCoachTimeDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog wait = ShadowDialog.getLatestDialog();
+        assertFalse(((TextView) wait.findViewById(R.id.tv_dialog_time)).getText().toString().isEmpty());
+    }
+
+    @Test
+    public void passingTheQuizMakesTheUserACoach() throws Exception {
+        loginNewUser(1, 175);
+        bindLevel3Mall();
+        MainActivity main = openMain();
+        MyFragment my = fragment(main, MyFragment.class);
+        tap(main.findViewById(R.id.ll_tab_bar).findViewById(R.id.ll_my));
+        assertFalse(my.getView().findViewById(R.id.ll_student_manger).isShown());
+        ExplanActivity result = takeQuiz(main, my, true);
+        assertEquals("100", ((TextView) result.findViewById(R.id.tv_explan_num)).getText().toString());
+        waitUntil(() -> my.getView().findViewById(R.id.ll_student_manger).isShown());
+        assertTrue(my.getView().findViewById(R.id.ll_activity_manger).isShown());
+        assertFalse(my.getView().findViewById(R.id.ll_coach).isShown());
+    }
+
     /** The main screen, once its tabs have loaded the user. */
     public static MainActivity openMain() {
         MyApplication.getInstance().setAdvertIsShow(true);
@@ -218,7 +266,7 @@ public class CoachJobsTest {
     /** Taps a view of the 我的 tab and opens the screen it starts. */
     public static <T extends Activity> T openFromMyTab(MainActivity main, int id, Class<T> screen) {
         tap(main.findViewById(R.id.ll_tab_bar).findViewById(R.id.ll_my));
-        tap(fragment(main, com.bridatix.kejian.activity.usercenter.MyFragment.class).getView().findViewById(id));
+        tap(fragment(main, MyFragment.class).getView().findViewById(id));
         Intent intent = waitForStart(main);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return open(screen, intent).get();
@@ -263,10 +311,51 @@ public class CoachJobsTest {
         tap(dialog.findViewById(R.id.tv_ok));
     }
 
-    /** The id of an account, as it is logged in (the app stays logged in as it). */
+    /** Opens the quiz from the 我的 tab, answers every question rightly or wrongly, submits it and opens the result. */
+    private static ExplanActivity takeQuiz(MainActivity main, MyFragment my, boolean right) throws Exception {
+        tap(my.getView().findViewById(R.id.ll_coach));
+        QuestionActivity quiz = open(QuestionActivity.class, waitForStart(main)).get();
+        RecyclerView questions = quiz.findViewById(R.id.rv_question);
+        waitUntil(() -> questions.getAdapter().getItemCount() == 5);
+        Map<String, String> answers = rightAnswers();
+        for (int i = 0; i < 5; i++) {
+            questions.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            QuestionsBean.ListBean question = ((QuestionAdapter) questions.getAdapter()).getDatas().get(i);
+            int option = 0;
+            while (answers.get(String.valueOf(question.getId())).equals(String.valueOf(question.getAnswer().get(option).getId())) != right) option++;
+            RecyclerView options = questions.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rv_question_selection);
+            tap(options.getChildAt(option));
+        }
+        tap(quiz, R.id.tv_question_submit);
+        return open(ExplanActivity.class, waitForStart(quiz)).get();
+    }
+
+    private static void bindLevel3Mall() {
+        api().sendBindMallSmsCode("13700000001", "86").blockingFirst();
+        api().bindMall("13700000001", BackendServer.smsCode("13700000001")).blockingFirst();
+    }
+
+    /** The quiz's right answers (question id → answer id), as catalogue.json keeps them. */
+    private static Map<String, String> rightAnswers() throws Exception {
+        Map<String, String> answers = new HashMap<>();
+        try (Reader in = Files.newBufferedReader(Paths.get("stubs/server/catalogue.json"))) {
+            for (JsonElement question : new Gson().fromJson(in, JsonObject.class).getAsJsonObject("coach_quiz").getAsJsonArray("questions")) {
+                answers.put(question.getAsJsonObject().get("id").getAsString(), question.getAsJsonObject().get("right").getAsString());
+            }
+        }
+        return answers;
+    }
+
+    /** The id of an account (the app stays logged in as it). */
     public static int idOf(String phone) {
-        login(phone, COACH_PASSWORD);
+        login(phone, password(phone));
         return MyApplication.getInstance().getUserInfo().getId();
+    }
+
+    /** The password of a seeded coach, or of an account JobSupport made. */
+    public static String password(String phone) {
+        return phone.startsWith("138") ? COACH_PASSWORD : "abc123";
     }
 
     /**
@@ -278,7 +367,7 @@ public class CoachJobsTest {
         login(student, "abc123");
         String name = MyApplication.getInstance().getUserInfo().getUsername();
         api().applyCoach(String.valueOf(coachId)).blockingFirst();
-        login(coach, coach.startsWith("138") ? COACH_PASSWORD : "abc123");
+        login(coach, password(coach));
         for (ResponseApplyListInfo.ListBean application : api().getApplyListInfo().blockingFirst().getList()) {
             if (application.getUsername().equals(name)) api().checkApply(String.valueOf(application.getId()), "1").blockingFirst();
         }
@@ -291,16 +380,13 @@ public class CoachJobsTest {
      */
     public static String newCoach() throws Exception {
         String phone = loginNewUser(1, 178);
-        api().sendBindMallSmsCode("13700000001", "86").blockingFirst();
-        api().bindMall("13700000001", BackendServer.smsCode("13700000001")).blockingFirst();
+        bindLevel3Mall();
         QuestionSubmitBean answers = new QuestionSubmitBean();
-        try (Reader in = Files.newBufferedReader(Paths.get("stubs/server/catalogue.json"))) {
-            for (JsonElement question : new Gson().fromJson(in, JsonObject.class).getAsJsonObject("coach_quiz").getAsJsonArray("questions")) {
-                PostQuestionBean answer = new PostQuestionBean();
-                answer.id = question.getAsJsonObject().get("id").getAsString();
-                answer.answer = question.getAsJsonObject().get("right").getAsString();
-                answers.topic.add(answer);
-            }
+        for (Map.Entry<String, String> right : rightAnswers().entrySet()) {
+            PostQuestionBean answer = new PostQuestionBean();
+            answer.id = right.getKey();
+            answer.answer = right.getValue();
+            answers.topic.add(answer);
         }
         assertEquals(1, api().applyBecomeCoach(answers).blockingFirst().getData().getIs_succeed());
         login(phone, "abc123");
@@ -313,11 +399,20 @@ public class CoachJobsTest {
         body.weight = String.valueOf(Math.round(kg * 1000));
         body.bmi = String.format(java.util.Locale.ROOT, "%.1f", kg / 1.75 / 1.75);
         body.bodyfat = String.format(java.util.Locale.ROOT, "%.1f", fatKg * 100 / kg);
+        body.real_bodyfat = body.bodyfat;
         body.bodyfatkg = String.valueOf(Math.round(fatKg * 1000));
-        body.visceralfat = "8";
-        body.subcutis_fat = "15.0";
+        body.bodywater = body.real_bodywater = "55.0";
+        body.muscle = body.real_muscle = "45.0";
+        body.musickg = String.valueOf(Math.round(kg * 450));
+        body.subcutis_fat = body.real_subcutis_fat = "15.0";
+        body.visceralfat = body.real_visceralfat = "8";
+        body.protein = "18.0";
+        body.bone = "3000.0";
+        body.bmr = "1600";
         body.score = "85";
         body.body_age = "30";
+        body.impedance = "500";
+        body.body_type = "标准型";
         body.record_time = String.valueOf(System.currentTimeMillis() / 1000);
         api().saveMeasureData(body).blockingFirst();
     }
