@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.bridatix.kejian.bean.RequestChangeUserInfoBody;
 import com.bridatix.kejian.bean.RequestRegisterBody;
+import com.bridatix.kejian.bean.RequestSaveMeasureDataBody;
 import com.bridatix.kejian.httplib.RetrofitManager;
 import com.bridatix.kejian.util.MD5Util;
 
@@ -23,6 +24,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -82,6 +84,30 @@ public final class JobSupport {
         api().changeUserInfo(body).blockingFirst();
         login(phone, "abc123");
         return phone;
+    }
+
+    /** A scale record of the logged-in user (weight and body fat in kg, usual other values), posted as the measuring tab does. */
+    public static void weigh(float kg, float fatKg) {
+        RequestSaveMeasureDataBody body = new RequestSaveMeasureDataBody();
+        body.weight = String.valueOf(Math.round(kg * 1000));
+        body.bmi = String.format(Locale.ROOT, "%.1f", kg / 1.75 / 1.75);
+        body.bodyfat = String.format(Locale.ROOT, "%.1f", fatKg * 100 / kg);
+        body.real_bodyfat = body.bodyfat;
+        body.bodyfatkg = String.valueOf(Math.round(fatKg * 1000));
+        body.bodywater = body.real_bodywater = "55.0";
+        body.muscle = body.real_muscle = "45.0";
+        body.musickg = String.valueOf(Math.round(kg * 450));
+        body.subcutis_fat = body.real_subcutis_fat = "15.0";
+        body.visceralfat = body.real_visceralfat = "8";
+        body.protein = "18.0";
+        body.bone = "3000.0";
+        body.bmr = "1600";
+        body.score = "85";
+        body.body_age = "30";
+        body.impedance = "500";
+        body.body_type = "标准型";
+        body.record_time = String.valueOf(System.currentTimeMillis() / 1000);
+        api().saveMeasureData(body).blockingFirst();
     }
 
     /** Starts a screen as the system does (created, started, resumed, shown); closeScreens() ends it after the test. */

@@ -37,7 +37,6 @@ import com.bridatix.kejian.base.BaseRecyclerViewAdapter;
 import com.bridatix.kejian.bean.CoachItemBean;
 import com.bridatix.kejian.bean.QuestionSubmitBean;
 import com.bridatix.kejian.bean.QuestionsBean;
-import com.bridatix.kejian.bean.RequestSaveMeasureDataBody;
 import com.bridatix.kejian.bean.ResponseApplyListInfo;
 import com.bridatix.kejian.view.ApplyCoachTimeDialog;
 import com.google.android.material.tabs.TabLayout;
@@ -391,29 +390,5 @@ public class CoachJobsTest {
         assertEquals(1, api().applyBecomeCoach(answers).blockingFirst().getData().getIs_succeed());
         login(phone, "abc123");
         return phone;
-    }
-
-    /** A scale record of the logged-in user, posted as the measuring tab does. */
-    public static void weigh(float kg, float fatKg) {
-        RequestSaveMeasureDataBody body = new RequestSaveMeasureDataBody();
-        body.weight = String.valueOf(Math.round(kg * 1000));
-        body.bmi = String.format(java.util.Locale.ROOT, "%.1f", kg / 1.75 / 1.75);
-        body.bodyfat = String.format(java.util.Locale.ROOT, "%.1f", fatKg * 100 / kg);
-        body.real_bodyfat = body.bodyfat;
-        body.bodyfatkg = String.valueOf(Math.round(fatKg * 1000));
-        body.bodywater = body.real_bodywater = "55.0";
-        body.muscle = body.real_muscle = "45.0";
-        body.musickg = String.valueOf(Math.round(kg * 450));
-        body.subcutis_fat = body.real_subcutis_fat = "15.0";
-        body.visceralfat = body.real_visceralfat = "8";
-        body.protein = "18.0";
-        body.bone = "3000.0";
-        body.bmr = "1600";
-        body.score = "85";
-        body.body_age = "30";
-        body.impedance = "500";
-        body.body_type = "标准型";
-        body.record_time = String.valueOf(System.currentTimeMillis() / 1000);
-        api().saveMeasureData(body).blockingFirst();
     }
 }

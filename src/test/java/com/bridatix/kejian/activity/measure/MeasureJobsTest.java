@@ -316,25 +316,7 @@ public class MeasureJobsTest {
     }
 
     private static void saveReading(double kg) {
-        com.bridatix.kejian.bean.RequestSaveMeasureDataBody body = new com.bridatix.kejian.bean.RequestSaveMeasureDataBody();
-        body.weight = String.valueOf(kg * 1000);
-        body.bmi = String.format("%.1f", kg / 1.75 / 1.75);
-        body.bodyfat = body.real_bodyfat = "20.0";
-        body.bodyfatkg = String.valueOf((int) (kg * 200));
-        body.bodywater = body.real_bodywater = "55.0";
-        body.muscle = body.real_muscle = "45.0";
-        body.musickg = String.valueOf((int) (kg * 450));
-        body.subcutis_fat = body.real_subcutis_fat = "15.0";
-        body.visceralfat = body.real_visceralfat = "8";
-        body.protein = "18.0";
-        body.bone = "3000.0";
-        body.bmr = "1600";
-        body.score = "85";
-        body.body_age = "30";
-        body.impedance = "500";
-        body.body_type = "标准型";
-        body.record_time = String.valueOf(System.currentTimeMillis() / 1000);
-        api().saveMeasureData(body).blockingFirst();
+        weigh((float) kg, (float) kg / 5);
     }
 
     /** A finger dragging the row to the left across the list, slowly enough to move it and then let go. */

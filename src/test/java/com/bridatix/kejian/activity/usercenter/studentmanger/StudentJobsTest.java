@@ -2,6 +2,7 @@ package com.bridatix.kejian.activity.usercenter.studentmanger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.bridatix.kejian.JobSupport.*;
@@ -35,7 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
 
+import retrofit2.HttpException;
 import server.BackendServer;
 
 /**
@@ -181,8 +184,9 @@ public class StudentJobsTest {
         DialogFragment remark = (DialogFragment) students.getSupportFragmentManager().findFragmentByTag("RemarkDialog");
         ((TextView) remark.getDialog().findViewById(R.id.et_content)).setText("小王");
         tap(remark.getDialog().findViewById(R.id.tv_save));
-        waitForToast("保存成功");
-        assertEquals("小王", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        TextView name = row.findViewById(R.id.tv_name);
+        waitUntil(() -> name.getText().toString().equals("小王"));
+        assertTrue(ShadowToast.showedToast("保存成功"));
 
         tap(row.findViewById(R.id.ll_phone));
         DialogFragment call = (DialogFragment) students.getSupportFragmentManager().findFragmentByTag("CallPhoneDialog");
@@ -201,15 +205,33 @@ public class StudentJobsTest {
 
         // no plan questionnaire, plan, metabolic record or assessment yet
         tap(row.findViewById(R.id.ll_look_surevy));
-        assertEquals("该学员还未填写问卷", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("该学员还未填写问卷"));
         tap(row.findViewById(R.id.ll_look_plan));
-        assertEquals("该学员还未定制方案", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("该学员还未定制方案"));
         tap(row.findViewById(R.id.ll_metabolic_recording));
-        assertEquals("该学员还没有记录", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("该学员还没有记录"));
         tap(row.findViewById(R.id.ll_vessel));
-        assertEquals("该学员还未评估", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("该学员还未评估"));
         tap(row.findViewById(R.id.ll_health_assessment));
-        assertEquals("该学员还未测评", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("该学员还未测评"));
+    }
+
+    @Test
+    public void onlyTheStudentsCoachSeesTheirRecordsAndQuestionnaire() throws Exception {
+        String coach = newCoach();
+        String student = loginNewUser(1, 175);
+        weigh(70, 14);
+        String id = String.valueOf(MyApplication.getInstance().getUserInfo().getId());
+        bindStudent(student, coach);
+        Map<String, String> query = Map.of("user_id", id, "page", "1");
+
+        loginNewUser(0, 160);
+        HttpException refused = assertThrows(HttpException.class, () -> api().getHistory(query).blockingFirst());
+        assertEquals(403, refused.code());
+        assertEquals(403, assertThrows(HttpException.class, () -> api().getSurevys(id).blockingFirst()).code());
+
+        login(coach, "abc123");
+        assertEquals(1, api().getHistory(query).blockingFirst().getList().getData().get(0).getList().size());
     }
 
     /** The coach's student list, opened from the 我的 tab. */
