@@ -305,7 +305,7 @@ class Coaches {
         }
     }
 
-    /** The coach, user or row fields of a coach's card. */
+    /** A coach's card as the user sees it (list row and detail): who, where, how far, the fat their students lost, the stars. */
     private Map<String, Object> card(Accounts.Account user, Accounts.Account coach) {
         Map<String, Object> row = new LinkedHashMap<>();
         JsonObject card = cards.get(coach);
