@@ -150,18 +150,18 @@ public class CoachJobsTest {
         RecyclerView all = list(tab, 0);
         waitUntil(() -> all.getChildCount() > 1);
         apply(all.getChildAt(0));
-        waitForToast("申请成功，请等待教练审核");
+        waitUntil(() -> ShadowToast.showedToast("申请成功，请等待教练审核"));
         waitUntil(() -> tab.findViewById(R.id.ll_apply_coach).isShown());
         assertEquals("李教练", ((TextView) tab.findViewById(R.id.tv_coach_name)).getText().toString());
         waitUntil(() -> ((TextView) all.getChildAt(0).findViewById(R.id.tv_look_detail)).getText().toString().equals("已申请"));
 
         // one application at a time
         apply(all.getChildAt(1));
-        waitForToast("您已申请了教练，请等待审核或取消申请");
+        waitUntil(() -> ShadowToast.showedToast("您已申请了教练，请等待审核或取消申请"));
 
         tap(tab.findViewById(R.id.tv_cancel_apply));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitForToast("取消成功");
+        waitUntil(() -> ShadowToast.showedToast("取消成功"));
         assertFalse(tab.findViewById(R.id.ll_apply_coach).isShown());
 
         apply(all.getChildAt(1));

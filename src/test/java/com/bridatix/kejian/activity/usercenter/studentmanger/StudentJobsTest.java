@@ -118,7 +118,7 @@ public class StudentJobsTest {
 
         // the other student marked for attention, and the attention tab lists only them
         tap(row(rows, 1).findViewById(R.id.iv_item_student));
-        waitForToast("关注成功");
+        waitUntil(() -> ShadowToast.showedToast("关注成功"));
         tap(students, R.id.tv_special_attention);
         waitUntil(() -> rows.getAdapter().getItemCount() == 1 && ids(rows).get(0) == otherId);
 
