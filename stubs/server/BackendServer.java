@@ -117,6 +117,8 @@ public class BackendServer {
     final MainScreen mainScreen = new MainScreen(this);
     final WeChat weChat = new WeChat(this);
     final Visitors visitors = new Visitors(this);
+    final Coaches coaches = new Coaches(this);
+    final Students students = new Students(this);
     final Map<String, Handler> routes = new LinkedHashMap<>();
     final JsonObject catalogue;
     private HttpServer http;
@@ -137,6 +139,8 @@ public class BackendServer {
         mainScreen.register(routes);
         weChat.register(routes);
         visitors.register(routes);
+        coaches.register(routes);
+        students.register(routes);
     }
 
     /**
