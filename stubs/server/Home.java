@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see BackendServer): the home (measure) tab's pop-ups, and what that tab asks of
- * areas not served yet (metabolic syndrome, vessel assessment, plans), answered "no values yet" in one spot.
+ * areas not served yet (plans), answered "no values yet" in one spot.
  */
 package server;
 
@@ -22,23 +22,8 @@ class Home {
         untilServed(routes);
     }
 
-    /**
-     * "No values yet" for the metabolic-syndrome card (with the device state it shows), today's values, the
-     * vessel assessment and the plan, until their own areas register these routes after this one.
-     */
+    /** "No plan" for the plan card, until the plans area registers this route after this one. */
     private void untilServed(Map<String, BackendServer.Handler> routes) {
-        routes.put("GET /api/mets/index", call -> {
-            int bound = server.devices.bindState(call.user());
-            Map<String, Object> none = Map.ofEntries(Map.entry("start_date", ""), Map.entry("identifying", ""),
-                    Map.entry("systolic_pressure", "0"), Map.entry("diastolic_pressure", "0"), Map.entry("random_sugar", "0"),
-                    Map.entry("after_sugar", "0"), Map.entry("cholesterol", "0"), Map.entry("triglyceride", "0"),
-                    Map.entry("hdl_cholesterol", "0"), Map.entry("low_cholesterol", "0"), Map.entry("waist", "0"));
-            return BackendServer.ok("data", Map.of("is_bind_device", bound, "is_line", bound == 1 ? 1 : 0,
-                    "pressure", none, "fat", none, "sugar", none, "waist", none, "acid", none));
-        });
-        routes.put("GET /api/mets/todayExist", call -> BackendServer.ok("data",
-                Map.of("is_pressure", 0, "is_sugar", 0, "is_fat", 0, "is_waist", 0)));
-        routes.put("GET /api/blood/vessel/now", call -> BackendServer.ok("data", null));
         routes.put("GET /api/plan/info", call -> BackendServer.ok("data",
                 Map.of("is_exist_plan", 0, "coach_user_id", 0, "is_has_contrast", 0)));
     }
