@@ -128,7 +128,14 @@ public class MetabolicSyndromeJobsTest {
         attach(screen, sugar, photo);
         tap(sugar.findViewById(R.id.tv_no));
         save(sugar);
-        waitUntil(() -> shows(screen, "8.5", "偏高"));
+        waitUntil(() -> first(screen.getWindow().getDecorView(), R.id.tv_blood_sugar_delete) != null);
+        assertTrue(shows(screen, "8.5", "偏高"));
+        // the value's detail shows the photo
+        tap((View) first(screen.getWindow().getDecorView(), R.id.ll_blood_sugar).getParent());
+        Dialog detail = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("MetabolicSyndromeDetailDialog")).getDialog();
+        assertTrue(detail.findViewById(R.id.iv_image).isShown());
+        assertEquals("8.5", ((TextView) detail.findViewById(R.id.tv_blood_glucose_after_meals)).getText().toString());
+        tap(detail.findViewById(R.id.tv_close));
         String picture = api().getMetsListData("3", "0", null, null, "1").blockingFirst()
                 .getList().getData().get(0).getStart_list().get(0).getPicture();
         assertTrue(picture, picture.startsWith(screen.getString(R.string.base_url) + "/files/headpic/"));
@@ -154,14 +161,16 @@ public class MetabolicSyndromeJobsTest {
         View acid = record(screen, R.id.ll_common_add, R.id.include_uric_acid);
         enter(acid, R.id.et_uric_acid, "450");
         save(acid);
-        waitUntil(() -> shows(screen, "450", "高"));
+        waitUntil(() -> first(screen.getWindow().getDecorView(), R.id.tv_uric_acid_delete) != null);
+        assertTrue(shows(screen, "450", "高"));
 
         tap(screen, R.id.line_waistline);
         View waist = record(screen, R.id.ll_common_add, R.id.include_waistline);
         enter(waist, R.id.et_waistline, "92");
         enter(waist, R.id.et_hip_circumference, "100");
         save(waist);
-        waitUntil(() -> shows(screen, "92", "中心性肥胖"));
+        waitUntil(() -> first(screen.getWindow().getDecorView(), R.id.tv_waistline_delete) != null);
+        assertTrue(shows(screen, "92", "100", "中心性肥胖"));
 
         // the waist value is deleted again
         tap(first(screen.getWindow().getDecorView(), R.id.tv_waistline_delete));
