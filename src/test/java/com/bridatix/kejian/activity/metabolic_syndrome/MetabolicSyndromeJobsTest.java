@@ -113,9 +113,7 @@ public class MetabolicSyndromeJobsTest {
         enter(pressure, R.id.et_diastolic_blood_pressure, "95");
         enter(pressure, R.id.et_pulse, "72");
         save(pressure);
-        waitUntil(() -> shows(screen, "150", "95", "72", "正常"));
-        assertTrue(shows(screen, "1级高血压", "手动记录"));
-        assertEquals("150/95", text(screen, R.id.tv_common_value));
+        waitUntil(() -> shows(screen, "150", "95", "72", "正常", "1级高血压", "手动记录", "150/95"));
 
         // blood sugar after a meal, with a photo of the meter from the picture picker
         tap(screen, R.id.line_blood_sugar);
@@ -128,8 +126,7 @@ public class MetabolicSyndromeJobsTest {
         attach(screen, sugar, photo);
         tap(sugar.findViewById(R.id.tv_no));
         save(sugar);
-        waitUntil(() -> first(screen.getWindow().getDecorView(), R.id.tv_blood_sugar_delete) != null);
-        assertTrue(shows(screen, "8.5", "偏高"));
+        waitUntil(() -> first(screen.getWindow().getDecorView(), R.id.tv_blood_sugar_delete) != null && shows(screen, "8.5", "偏高"));
         // the value's detail shows the photo
         tap((View) first(screen.getWindow().getDecorView(), R.id.ll_blood_sugar).getParent());
         Dialog detail = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("MetabolicSyndromeDetailDialog")).getDialog();
@@ -151,7 +148,8 @@ public class MetabolicSyndromeJobsTest {
         enter(lipids, R.id.et_hdlcholesterol, "0.9");
         enter(lipids, R.id.et_ldlcholesterol, "4.3");
         save(lipids);
-        waitUntil(() -> "5.6".equals(text(screen, R.id.tv_tc_value)));
+        waitUntil(() -> first(screen.getWindow().getDecorView(), R.id.tv_blood_lipids_delete) != null
+                && "5.6".equals(text(screen, R.id.tv_tc_value)));
         assertEquals("偏高", text(screen, R.id.tv_tc_level));
         assertEquals("正常", text(screen, R.id.tv_tg_level));
         assertEquals("偏低", text(screen, R.id.tv_hdl_level));
@@ -161,16 +159,14 @@ public class MetabolicSyndromeJobsTest {
         View acid = record(screen, R.id.ll_common_add, R.id.include_uric_acid);
         enter(acid, R.id.et_uric_acid, "450");
         save(acid);
-        waitUntil(() -> first(screen.getWindow().getDecorView(), R.id.tv_uric_acid_delete) != null);
-        assertTrue(shows(screen, "450", "高"));
+        waitUntil(() -> first(screen.getWindow().getDecorView(), R.id.tv_uric_acid_delete) != null && shows(screen, "450", "高"));
 
         tap(screen, R.id.line_waistline);
         View waist = record(screen, R.id.ll_common_add, R.id.include_waistline);
         enter(waist, R.id.et_waistline, "92");
         enter(waist, R.id.et_hip_circumference, "100");
         save(waist);
-        waitUntil(() -> first(screen.getWindow().getDecorView(), R.id.tv_waistline_delete) != null);
-        assertTrue(shows(screen, "92", "100", "中心性肥胖"));
+        waitUntil(() -> first(screen.getWindow().getDecorView(), R.id.tv_waistline_delete) != null && shows(screen, "92", "100", "中心性肥胖"));
 
         // the waist value is deleted again
         tap(first(screen.getWindow().getDecorView(), R.id.tv_waistline_delete));
