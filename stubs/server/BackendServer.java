@@ -119,6 +119,7 @@ public class BackendServer {
     final Visitors visitors = new Visitors(this);
     final Coaches coaches = new Coaches(this);
     final Students students = new Students(this);
+    final MetabolicSyndrome metabolicSyndrome = new MetabolicSyndrome(this);
     final Map<String, Handler> routes = new LinkedHashMap<>();
     final JsonObject catalogue;
     private HttpServer http;
@@ -141,6 +142,10 @@ public class BackendServer {
         visitors.register(routes);
         coaches.register(routes);
         students.register(routes);
+        metabolicSyndrome.register(routes);
+        visitors.metsValues = (user, visitor) -> metabolicSyndrome.index(user, String.valueOf(visitor));
+        metabolicSyndrome.student = students::studentOf;
+        students.lastMets = metabolicSyndrome::lastEntered;
     }
 
     /**

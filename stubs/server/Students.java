@@ -222,8 +222,13 @@ class Students {
 
     /** The caller's student with that id; another user is refused. */
     private Accounts.Account student(BackendServer.Call call, String id) {
+        return studentOf(call.user(), id);
+    }
+
+    /** The coach's student with that id; anyone else is refused. */
+    Accounts.Account studentOf(Accounts.Account coach, String id) {
         Accounts.Account student = id == null ? null : server.accounts.byId(Integer.parseInt(id));
-        if (student == null || server.coaches.coachOf(student) != call.user()) {
+        if (student == null || server.coaches.coachOf(student) != coach) {
             throw new BackendServer.Fail(403, "NO_PERMISSION", "该用户不是您的学员");
         }
         return student;

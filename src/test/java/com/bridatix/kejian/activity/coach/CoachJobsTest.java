@@ -181,6 +181,9 @@ public class CoachJobsTest {
         assertEquals("张教练", ((TextView) card.getChildAt(0).findViewById(R.id.tv_coach_name)).getText().toString());
 
         // 我的 → profile → my coach → the coach's card, whose comment button opens the editor
+        // the 我的 tab loads the user, with the coach, before the profile opens
+        tap(main.findViewById(R.id.ll_tab_bar).findViewById(R.id.ll_my));
+        waitUntil(() -> MyApplication.getInstance().getUserInfo().getCoach() != null);
         UserInfoActivity profile = openFromMyTab(main, R.id.tv_edit, UserInfoActivity.class);
         tap(profile, R.id.ll_coach);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
