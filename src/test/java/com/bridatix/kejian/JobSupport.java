@@ -166,6 +166,23 @@ public final class JobSupport {
         tap(activity.findViewById(id));
     }
 
+    /**
+     * The view with that id in the dialog showing it, the newest first, once one shows it: other screens' dialogs
+     * (the measure tab's, a loading one) may open over or after the one a tap opened.
+     */
+    public static View dialogView(int id) {
+        View[] found = new View[1];
+        waitUntil(() -> {
+            List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0 && found[0] == null; i--) {
+                View view = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(id) : null;
+                if (view != null && view.isShown() && view.getWidth() > 0) found[0] = view;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** The next activity the given one starts, waiting for the app's requests. */
     public static Intent waitForStart(Activity activity) {
         Intent[] next = new Intent[1];

@@ -138,8 +138,10 @@ public class CoachJobsTest {
         CoachDetailActivity card = open(CoachDetailActivity.class, intent).get();
         TextView title = card.findViewById(R.id.tv_title);
         waitUntil(() -> title.getText().toString().equals("李教练"));
-        // the header row, and no comment button on another user's coach
-        assertEquals(1, ((RecyclerView) card.findViewById(R.id.rv_student)).getAdapter().getItemCount());
+        // the header row and the coach's students (other tests may have bound some), and no comment button on
+        // another user's coach
+        assertEquals(1 + api().getCoachDetail(String.valueOf(li), "1").blockingFirst().getList().getData().size(),
+                ((RecyclerView) card.findViewById(R.id.rv_student)).getAdapter().getItemCount());
         assertFalse(card.findViewById(R.id.tv_right_text).isShown());
     }
 
@@ -186,7 +188,7 @@ public class CoachJobsTest {
         waitUntil(() -> MyApplication.getInstance().getUserInfo().getCoach() != null);
         UserInfoActivity profile = openFromMyTab(main, R.id.tv_edit, UserInfoActivity.class);
         tap(profile, R.id.ll_coach);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        tap(dialogView(R.id.tv_ok));
         CoachDetailActivity detail = open(CoachDetailActivity.class, waitForStart(profile)).get();
         waitUntil(() -> ((TextView) detail.findViewById(R.id.tv_title)).getText().length() > 0);
         tap(detail, R.id.tv_right_text);
@@ -213,7 +215,7 @@ public class CoachJobsTest {
         MainActivity main = openMain();
         UserInfoActivity profile = openFromMyTab(main, R.id.tv_edit, UserInfoActivity.class);
         tap(profile, R.id.tv_unbind);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        tap(dialogView(R.id.tv_ok));
         waitUntil(() -> MyApplication.getInstance().getUserInfo().getCoach() == null);
         assertNull(api().getUserInfo().blockingFirst().getData().getCoach());
         assertEquals(0, api().getUserInfo().blockingFirst().getData().getCoach_user_id());

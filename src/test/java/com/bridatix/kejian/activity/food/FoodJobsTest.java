@@ -70,6 +70,7 @@ public class FoodJobsTest {
         waitUntil(() -> names(foods).equals(Arrays.asList("米饭", "馒头", "燕麦片", "全麦面包", "红薯")));
 
         tap(list, R.id.ll_nutrient);
+        waitUntil(() -> withText(latestPopup().getContentView(), "蛋白质(克)") != null);
         tap(withText(latestPopup().getContentView(), "蛋白质(克)"));
         // the most protein first, five a page
         waitUntil(() -> names(foods).equals(Arrays.asList("燕麦片", "全麦面包", "馒头", "米饭", "土豆")));

@@ -46,7 +46,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -173,7 +172,7 @@ public class MeasureJobsTest {
 
         // a row swiped to the left is deleted once the user confirms
         swipeLeft(day, day.getChildAt(1));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        tap(dialogView(R.id.tv_ok));
         waitUntil(() -> day.getAdapter().getItemCount() == 1);
         assertEquals(69200, api().newHistory().blockingFirst().getData().getWeight());
         assertEquals(0, api().newHistory().blockingFirst().getData().getLast_weight());
@@ -217,7 +216,7 @@ public class MeasureJobsTest {
         waitUntil(() -> screen(first).contains("70.0") && screen(first).contains("69.2"));
         tap(first, R.id.iv_right_icon);
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_choose_other));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_choose_date_other));
+        tap(dialogView(R.id.tv_choose_date_other));
         ChooseDateActivity choose = open(ChooseDateActivity.class, waitForStart(first)).get();
         RecyclerView day = choose.findViewById(R.id.rv_measure_history);
         waitUntil(() -> day.getAdapter().getItemCount() == 3);
@@ -269,7 +268,7 @@ public class MeasureJobsTest {
                 tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_share_now));
             }
             ShadowToast.reset();
-            tap(ShadowDialog.getLatestDialog().findViewById(target));
+            tap(dialogView(target));
             waitForShown(target == R.id.ll_share_copy_url ? "保存成功" : "请先安装微信客户端");
         }
     }

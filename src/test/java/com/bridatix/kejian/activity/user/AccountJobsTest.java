@@ -28,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
@@ -172,7 +171,7 @@ public class AccountJobsTest {
 
         SettingActivity settings = open(SettingActivity.class);
         settings.findViewById(R.id.tv_exit_login).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        tap(dialogView(R.id.tv_ok));
         assertEquals(OneClickLoginActivity.class.getName(), waitForStart(settings).getComponent().getClassName());
         assertEquals(0, api.isLogin().blockingFirst().getData().getIs_user());
     }

@@ -43,7 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -197,7 +196,7 @@ public class WeChatAndProfileJobsTest {
         assertEquals("小设", api().getWechatInfo().blockingFirst().data.nickname);
 
         tap(settings, R.id.ll_we_chat_bind);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        tap(dialogView(R.id.tv_ok));
         waitForToast(settings.getString(R.string.str_unbound_wechat));
         assertEquals(0, serverUser().getIs_bind_wechat());
     }
