@@ -115,6 +115,7 @@ public class BackendServer {
     final Uploads uploads = new Uploads(this);
     final UserCentre userCentre = new UserCentre(this);
     final MainScreen mainScreen = new MainScreen(this);
+    final Activities activities = new Activities(this);
     final Map<String, Handler> routes = new LinkedHashMap<>();
     final JsonObject catalogue;
     private HttpServer http;
@@ -133,6 +134,7 @@ public class BackendServer {
         uploads.register(routes);
         userCentre.register(routes);
         mainScreen.register(routes);
+        activities.register(routes);
     }
 
     /**

@@ -1,8 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): the user centre and its settings. Phone change and mall
  * binding by SMS code, WeChat unbinding, feedback, the invite link with its QR code, the lifestyle questionnaire
- * (questions from catalogue.json, each user's answers kept), and the help videos as far as the user centre's
- * pop-up lists them.
+ * (questions from catalogue.json, each user's answers kept), the help videos and the fat-loss lessons (from
+ * catalogue.json, each with its video file and share page under FILES).
  */
 package server;
 
@@ -155,12 +155,7 @@ class UserCentre {
             for (JsonElement item : helpVideos().getAsJsonArray("videos")) {
                 JsonObject video = item.getAsJsonObject();
                 if (recommended && video.get("is_recommend").getAsInt() != 1) continue;
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("id", video.get("id").getAsInt());
-                row.put("title", video.get("title").getAsString());
-                row.put("cover", BackendServer.address() + video.get("cover").getAsString());
-                row.put("updated_at", video.get("updated_at").getAsString());
-                videos.add(row);
+                videos.add(video(video));
             }
             // newest first
             videos.sort((a, b) -> (Integer) b.get("id") - (Integer) a.get("id"));
@@ -168,6 +163,38 @@ class UserCentre {
             Map<String, Object> list = Map.of("current_page", page, "data", videos.subList(from, Math.min(videos.size(), from + VIDEOS_PER_PAGE)));
             return BackendServer.ok("data", Map.of("document", helpVideos().get("document").getAsString()), "list", list);
         });
+        // the fat-loss lessons by category, categories paged
+        routes.put("GET /api/v2/help/videos", call -> {
+            int page = call.param("page") == null ? 1 : Integer.parseInt(call.param("page"));
+            List<Map<String, Object>> categories = new ArrayList<>();
+            for (JsonElement item : server.catalogue.getAsJsonArray("loss_lessons")) {
+                List<Map<String, Object>> videos = new ArrayList<>();
+                for (JsonElement video : item.getAsJsonObject().getAsJsonArray("videos")) videos.add(video(video.getAsJsonObject()));
+                categories.add(Map.of("name", item.getAsJsonObject().get("name").getAsString(), "videos", videos));
+            }
+            int from = Math.min(categories.size(), (Math.max(page, 1) - 1) * VIDEOS_PER_PAGE);
+            return BackendServer.ok("list", Map.of("current_page", page, "data", categories.subList(from, Math.min(categories.size(), from + VIDEOS_PER_PAGE))));
+        });
+    }
+
+    /**
+     * A video's row: the catalogue's title, cover and time (epoch seconds), the video file under FILES (the
+     * player stand-in decodes nothing, so a small stand-in file does) and a page to share that shows it.
+     */
+    private Map<String, Object> video(JsonObject video) {
+        String id = video.get("id").getAsString(), title = video.get("title").getAsString();
+        String url = server.uploads.store("videos/" + id + ".mp4", "video/mp4",
+                ("stand-in video " + id + ": " + title + "\n").getBytes(StandardCharsets.UTF_8));
+        String page = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
+                + "</h3><video src=\"" + url + "\" controls></video></body></html>";
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", video.get("id").getAsInt());
+        row.put("title", title);
+        row.put("cover", BackendServer.address() + video.get("cover").getAsString());
+        row.put("video_url", url);
+        row.put("share_url", server.uploads.store("videos/" + id + ".html", "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8)));
+        row.put("updated_at", video.get("updated_at").getAsString());
+        return row;
     }
 
     /** The id of the newest help video (the user centre pops its videos up when this grows). */

@@ -174,8 +174,9 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         updateStartButton();
     }
 
+    /** Pauses the playback of the shared manager, whichever player view started it (e.g. one off-screen). */
     public void onVideoPause() {
-        if (mCurrentState != CURRENT_STATE_PLAYING) return;
+        if (!getGSYVideoManager().isPlaying()) return;
         getGSYVideoManager().pause();
         mCurrentState = CURRENT_STATE_PAUSE;
         updateStartButton();
