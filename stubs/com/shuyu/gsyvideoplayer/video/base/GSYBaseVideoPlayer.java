@@ -2,9 +2,8 @@
  * Stand-in for GSYVideoPlayer 7.x (com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer), which no registry
  * serves. A plain stand-in player view that decodes nothing: it takes the URL and title, shows the thumbnail
  * until playing starts, and plays, pauses and resumes through GSYVideoManager (a pause from any view pauses the
- * shared playback). Its start button reports
- * onClickStop and onClickResume, and startWindowFullscreen opens a full-screen copy over the activity and
- * reports onEnterFullscreen with the title, to the VideoAllCallBack.
+ * shared playback). Its start button reports onClickStop and onClickResume, and startWindowFullscreen opens a
+ * full-screen copy over the activity and reports onEnterFullscreen with the title, to the VideoAllCallBack.
  */
 package com.shuyu.gsyvideoplayer.video.base;
 
