@@ -9,9 +9,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bridatix.kejian.activity.main.MainActivity;
+import com.bridatix.kejian.activity.usercenter.MyFragment;
 import com.bridatix.kejian.bean.RequestChangeUserInfoBody;
 import com.bridatix.kejian.bean.RequestRegisterBody;
 import com.bridatix.kejian.httplib.RetrofitManager;
@@ -133,6 +136,20 @@ public final class JobSupport {
 
     public static void tap(Activity activity, int id) {
         tap(activity.findViewById(id));
+    }
+
+    /** The main screen (after its start advert) on its 我的 tab, once the tab has loaded the user; returns the tab. */
+    public static MyFragment myTab() {
+        MyApplication.getInstance().setAdvertIsShow(true);
+        MainActivity main = open(MainActivity.class, new Intent(MyApplication.getInstance(), MainActivity.class)).get();
+        MyFragment my = null;
+        for (Object fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MyFragment) my = (MyFragment) fragment;
+        }
+        TextView name = my.getView().findViewById(R.id.tv_user_name);
+        waitUntil(() -> name.getText().length() > 0);
+        tap(main, R.id.ll_my);
+        return my;
     }
 
     /** The dialog of that type that shows, null when none does. */

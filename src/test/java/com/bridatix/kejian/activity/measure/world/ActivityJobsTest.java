@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.bridatix.kejian.JobSupport.*;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bridatix.kejian.MyApplication;
+import com.bridatix.kejian.JobSupport;
 import com.bridatix.kejian.R;
 import com.bridatix.kejian.activity.main.MainActivity;
 import com.bridatix.kejian.activity.usercenter.MyFragment;
@@ -23,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,16 +49,10 @@ public class ActivityJobsTest {
         closeScreens();
     }
 
-    /** The main screen on its 我的 tab, once the tab has loaded the user. */
+    /** The main screen on its 我的 tab. */
     private void myTab() {
-        MyApplication.getInstance().setAdvertIsShow(true);
-        main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
-        for (Object fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MyFragment) my = (MyFragment) fragment;
-        }
-        TextView name = my.getView().findViewById(R.id.tv_user_name);
-        waitUntil(() -> name.getText().length() > 0);
-        tap(main, R.id.ll_my);
+        my = JobSupport.myTab();
+        main = (MainActivity) my.getActivity();
     }
 
     /** The competitions screen, opened from the 我的 tab, once it shows the official activity. */

@@ -10,7 +10,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bridatix.kejian.JobSupport;
 import com.bridatix.kejian.MyApplication;
 import com.bridatix.kejian.R;
 import com.bridatix.kejian.activity.main.MainActivity;
@@ -66,16 +66,10 @@ public class VideoJobsTest {
         closeScreens();
     }
 
-    /** The main screen on its 我的 tab, once the tab has loaded the user. */
+    /** The main screen on its 我的 tab. */
     private void myTab() {
-        MyApplication.getInstance().setAdvertIsShow(true);
-        main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
-        for (Object fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MyFragment) my = (MyFragment) fragment;
-        }
-        TextView name = my.getView().findViewById(R.id.tv_user_name);
-        waitUntil(() -> name.getText().length() > 0);
-        tap(main, R.id.ll_my);
+        my = JobSupport.myTab();
+        main = (MainActivity) my.getActivity();
     }
 
     @Test
