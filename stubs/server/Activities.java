@@ -3,7 +3,7 @@
  * days counted from the server's start), free ones are created by coaches with a cover they uploaded, one running
  * at a time. Users join them, each once, official ones only with a coach; the ranking orders the members by the
  * weight each has lost since joining, from their records; the messages tell each user of their joins, of the
- * activities they created and of the end of those they joined.
+ * activities they created or their coach created and of the end of those they joined.
  */
 package server;
 
@@ -25,7 +25,6 @@ class Activities {
 
     static final int OFFICIAL = 1, FREE = 2;
     private static final long DAY = 24 * 3600;
-    private static final int PAGE_SIZE = 10;
 
     /** One activity: its kind, texts and days (epoch seconds; the end day counts whole), free ones with their coach. */
     static class Activity {
@@ -45,10 +44,10 @@ class Activities {
         }
     }
 
-    /** A user who joined, when, and the weight (grams) of their latest record then (-1: none yet). */
+    /** A user who joined, and the weight (grams) of their latest record then (-1: none yet). */
     static class Member {
         Accounts.Account user;
-        long joined, weightAtJoin;
+        long weightAtJoin;
     }
 
     static class Message {
@@ -95,10 +94,11 @@ class Activities {
         // the running one the user joined, else the newest running, on top; the others of the kind below
         routes.put("GET /api/activitys", call -> {
             Accounts.Account user = call.user();
-            Activity top = current(Integer.parseInt(String.valueOf(call.param("type"))), user);
+            int type = String.valueOf(FREE).equals(call.param("type")) ? FREE : OFFICIAL;
+            Activity top = current(type, user);
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Activity activity : ofKind(Integer.parseInt(call.param("type")))) if (activity != top) rows.add(row(activity, user));
-            return BackendServer.ok("data", top == null ? null : row(top, user), "list", page(call, rows));
+            for (Activity activity : ofKind(type)) if (activity != top) rows.add(row(activity, user));
+            return BackendServer.ok("data", top == null ? null : row(top, user), "list", Coaches.page(rows, call));
         });
         routes.put("GET /api/activitys/{id}", call -> {
             Accounts.Account user = call.user();
@@ -121,7 +121,6 @@ class Activities {
                 if (activity.member(user) != null) throw new BackendServer.Fail(400, "JOINED", "您已报名该活动");
                 Member member = new Member();
                 member.user = user;
-                member.joined = now();
                 List<Records.Record> records = server.records.recordsOf(user.id);
                 member.weightAtJoin = records.isEmpty() ? -1 : weight(records.get(records.size() - 1));
                 activity.members.add(member);
@@ -136,7 +135,7 @@ class Activities {
             Map<String, Object> own = null;
             for (Map<String, Object> row : rows) if (row.get("user") == user) own = row;
             for (Map<String, Object> row : rows) row.remove("user");
-            return BackendServer.ok("data", own, "list", page(call, rows));
+            return BackendServer.ok("data", own, "list", Coaches.page(rows, call));
         });
         // the user's messages, with one for each joined activity that has ended, newest first
         routes.put("GET /api/activity/msg", call -> {
@@ -159,7 +158,7 @@ class Activities {
             for (Message message : mine) {
                 rows.add(Map.of("title", message.title, "content", message.content, "created_at", String.valueOf(message.time)));
             }
-            return BackendServer.ok("list", page(call, rows));
+            return BackendServer.ok("list", Coaches.page(rows, call));
         });
         routes.put("GET /api/coach/activitys", call -> {
             Accounts.Account coach = coach(call);
@@ -170,7 +169,7 @@ class Activities {
                 rows.add(row(activity, coach));
                 if (activity.running()) running = 1;
             }
-            return BackendServer.ok("data", Map.of("is_exist_activity", running), "list", page(call, rows));
+            return BackendServer.ok("data", Map.of("is_exist_activity", running), "list", Coaches.page(rows, call));
         });
         routes.put("POST /api/activitys", call -> {
             Accounts.Account coach = coach(call);
@@ -199,18 +198,21 @@ class Activities {
                 activities.add(activity);
             }
             tell(coach, "活动已发布", "你创建的「" + activity.title + "」已发布，学员可以报名了。");
+            for (Accounts.Account student : server.coaches.studentsOf(coach)) {
+                tell(student, "新活动", "你的教练发布了「" + activity.title + "」，快去报名吧。");
+            }
             return BackendServer.ok();
         });
     }
 
-    /** The coach the user is bound to, null when none. */
     private Accounts.Account coachOf(Accounts.Account user) {
-        return null;
+        return server.coaches.coachOf(user);
     }
 
     /** The user of the call, who must be a coach. */
     private Accounts.Account coach(BackendServer.Call call) {
-        throw new BackendServer.Fail(403, "NOT_COACH", "您还不是教练");
+        if (!server.coaches.coaches.contains(call.user())) throw new BackendServer.Fail(403, "NOT_COACH", "您还不是教练");
+        return call.user();
     }
 
     private static long now() {
@@ -295,9 +297,4 @@ class Activities {
         return rows;
     }
 
-    private static Map<String, Object> page(BackendServer.Call call, List<Map<String, Object>> rows) {
-        int page = call.param("page") == null ? 1 : Math.max(1, Integer.parseInt(call.param("page")));
-        int from = Math.min(rows.size(), (page - 1) * PAGE_SIZE);
-        return Map.of("current_page", page, "data", rows.subList(from, Math.min(rows.size(), from + PAGE_SIZE)));
-    }
 }

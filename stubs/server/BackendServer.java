@@ -116,6 +116,10 @@ public class BackendServer {
     final UserCentre userCentre = new UserCentre(this);
     final MainScreen mainScreen = new MainScreen(this);
     final Activities activities = new Activities(this);
+    final WeChat weChat = new WeChat(this);
+    final Visitors visitors = new Visitors(this);
+    final Coaches coaches = new Coaches(this);
+    final Students students = new Students(this);
     final Map<String, Handler> routes = new LinkedHashMap<>();
     final JsonObject catalogue;
     private HttpServer http;
@@ -135,6 +139,10 @@ public class BackendServer {
         userCentre.register(routes);
         mainScreen.register(routes);
         activities.register(routes);
+        weChat.register(routes);
+        visitors.register(routes);
+        coaches.register(routes);
+        students.register(routes);
     }
 
     /**
@@ -163,6 +171,11 @@ public class BackendServer {
     /** The last SMS code sent to a phone (no SMS can be sent here, so the run reads it from the log or here). */
     public static String smsCode(String phone) {
         return running == null ? null : running.accounts.lastCode(phone);
+    }
+
+    /** A new one-time code for the WeChat user with that nickname, as WeChat hands it to its app (see WeChat). */
+    public static String weChatCode(String nickname) {
+        return running.weChat.issue(nickname);
     }
 
     /** The last location (lat, lon) the app reported for the account with that phone. */

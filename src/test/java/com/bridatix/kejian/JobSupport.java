@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -14,22 +17,30 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridatix.kejian.activity.main.MainActivity;
+import com.bridatix.kejian.activity.main.QRCodeScannerActivity;
 import com.bridatix.kejian.activity.usercenter.MyFragment;
 import com.bridatix.kejian.bean.RequestChangeUserInfoBody;
 import com.bridatix.kejian.bean.RequestRegisterBody;
+import com.bridatix.kejian.bean.RequestSaveMeasureDataBody;
 import com.bridatix.kejian.httplib.RetrofitManager;
 import com.bridatix.kejian.util.MD5Util;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -89,6 +100,30 @@ public final class JobSupport {
         api().changeUserInfo(body).blockingFirst();
         login(phone, "abc123");
         return phone;
+    }
+
+    /** A scale record of the logged-in user (weight and body fat in kg, usual other values), posted as the measuring tab does. */
+    public static void weigh(float kg, float fatKg) {
+        RequestSaveMeasureDataBody body = new RequestSaveMeasureDataBody();
+        body.weight = String.valueOf(Math.round(kg * 1000));
+        body.bmi = String.format(Locale.ROOT, "%.1f", kg / 1.75 / 1.75);
+        body.bodyfat = String.format(Locale.ROOT, "%.1f", fatKg * 100 / kg);
+        body.real_bodyfat = body.bodyfat;
+        body.bodyfatkg = String.valueOf(Math.round(fatKg * 1000));
+        body.bodywater = body.real_bodywater = "55.0";
+        body.muscle = body.real_muscle = "45.0";
+        body.musickg = String.valueOf(Math.round(kg * 450));
+        body.subcutis_fat = body.real_subcutis_fat = "15.0";
+        body.visceralfat = body.real_visceralfat = "8";
+        body.protein = "18.0";
+        body.bone = "3000.0";
+        body.bmr = "1600";
+        body.score = "85";
+        body.body_age = "30";
+        body.impedance = "500";
+        body.body_type = "标准型";
+        body.record_time = String.valueOf(System.currentTimeMillis() / 1000);
+        api().saveMeasureData(body).blockingFirst();
     }
 
     /** Starts a screen as the system does (created, started, resumed, shown); closeScreens() ends it after the test. */
@@ -184,6 +219,29 @@ public final class JobSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return condition.getAsBoolean();
         });
+    }
+
+    /** Answers the QR scanner's gallery chooser with a picture file, as the system picker would. */
+    public static void pickPicture(QRCodeScannerActivity scanner, File png) {
+        tap(scanner, R.id.choose_qrcde_from_gallery);
+        Intent chooser = shadowOf(scanner).getNextStartedActivity();
+        shadowOf(scanner).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+    }
+
+    /** A PNG holding a QR code of the text, or a plain white one when the text is null. */
+    public static File qrCodePicture(String text) throws Exception {
+        int size = 300;
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        if (text != null) {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
+            for (int x = 0; x < size; x++) for (int y = 0; y < size; y++) if (matrix.get(x, y)) bitmap.setPixel(x, y, Color.BLACK);
+        }
+        File file = File.createTempFile("qrcode", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     /** Runs the main looper while the app's requests go to the server on their own threads. */
