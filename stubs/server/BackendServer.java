@@ -115,6 +115,7 @@ public class BackendServer {
     final Uploads uploads = new Uploads(this);
     final UserCentre userCentre = new UserCentre(this);
     final MainScreen mainScreen = new MainScreen(this);
+    final Activities activities = new Activities(this);
     final WeChat weChat = new WeChat(this);
     final Visitors visitors = new Visitors(this);
     final Coaches coaches = new Coaches(this);
@@ -138,6 +139,7 @@ public class BackendServer {
         uploads.register(routes);
         userCentre.register(routes);
         mainScreen.register(routes);
+        activities.register(routes);
         weChat.register(routes);
         visitors.register(routes);
         coaches.register(routes);

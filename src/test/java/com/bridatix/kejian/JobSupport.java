@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -11,8 +12,13 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridatix.kejian.activity.main.MainActivity;
 import com.bridatix.kejian.activity.main.QRCodeScannerActivity;
+import com.bridatix.kejian.activity.usercenter.MyFragment;
 import com.bridatix.kejian.bean.RequestChangeUserInfoBody;
 import com.bridatix.kejian.bean.RequestRegisterBody;
 import com.bridatix.kejian.bean.RequestSaveMeasureDataBody;
@@ -24,6 +30,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -181,6 +188,35 @@ public final class JobSupport {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /** The main screen (after its start advert) on its 我的 tab, once the tab has loaded the user; returns the tab. */
+    public static MyFragment myTab() {
+        MyApplication.getInstance().setAdvertIsShow(true);
+        MainActivity main = open(MainActivity.class, new Intent(MyApplication.getInstance(), MainActivity.class)).get();
+        MyFragment my = null;
+        for (Object fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MyFragment) my = (MyFragment) fragment;
+        }
+        TextView name = my.getView().findViewById(R.id.tv_user_name);
+        waitUntil(() -> name.getText().length() > 0);
+        tap(main, R.id.ll_my);
+        return my;
+    }
+
+    /** The dialog of that type that shows, null when none does. */
+    public static Dialog shown(Class<? extends Dialog> type) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(dialog) && dialog.isShowing()) return dialog;
+        }
+        return null;
+    }
+
+    /** The row of a list at that position, scrolled to. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The next activity the given one starts, waiting for the app's requests. */

@@ -1,9 +1,9 @@
 /*
  * Stand-in for GSYVideoPlayer 7.x (com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer), which no registry
  * serves. A plain stand-in player view that decodes nothing: it takes the URL and title, shows the thumbnail
- * until playing starts, and plays, pauses and resumes through GSYVideoManager. Its start button reports
- * onClickStop and onClickResume, and startWindowFullscreen opens a full-screen copy over the activity and
- * reports onEnterFullscreen with the title, to the VideoAllCallBack.
+ * until playing starts, and plays, pauses and resumes through GSYVideoManager (a pause from any view pauses the
+ * shared playback). Its start button reports onClickStop and onClickResume, and startWindowFullscreen opens a
+ * full-screen copy over the activity and reports onEnterFullscreen with the title, to the VideoAllCallBack.
  */
 package com.shuyu.gsyvideoplayer.video.base;
 
@@ -174,8 +174,9 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         updateStartButton();
     }
 
+    /** Pauses the playback of the shared manager, whichever player view started it (e.g. one off-screen). */
     public void onVideoPause() {
-        if (mCurrentState != CURRENT_STATE_PLAYING) return;
+        if (!getGSYVideoManager().isPlaying()) return;
         getGSYVideoManager().pause();
         mCurrentState = CURRENT_STATE_PAUSE;
         updateStartButton();
