@@ -6,14 +6,20 @@ package com.bridatix.kejian.bean;
 public class CoachItemBean {
 
     private int id;
+    private String username;
     private String headimg;
     private int sex;
     private int help_less_fat;
     private float less_fat_star;
     private int is_apply;
+    private String distance;
 
     public int getId() {
         return id;
+    }
+
+    public String getUsername() {
+        return username;
     }
 
     public String getHeadimg() {
@@ -34,5 +40,9 @@ public class CoachItemBean {
 
     public int getIs_apply() {
         return is_apply;
+    }
+
+    public String getDistance() {
+        return distance;
     }
 }

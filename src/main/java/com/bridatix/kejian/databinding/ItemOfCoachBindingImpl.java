@@ -36,13 +36,15 @@ public class ItemOfCoachBindingImpl extends ItemOfCoachBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView11;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemOfCoachBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemOfCoachBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -59,6 +61,8 @@ public class ItemOfCoachBindingImpl extends ItemOfCoachBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -116,6 +120,25 @@ public class ItemOfCoachBindingImpl extends ItemOfCoachBinding {
             mDirtyFlags = 0;
         }
         com.bridatix.kejian.bean.CoachItemBean model = mModel;
+        java.lang.String modelUsername = null;
+        java.lang.String modelDistance = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.username
+                    modelUsername = model.getUsername();
+                    // read model.distance
+                    modelDistance = model.getDistance();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, modelUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDistance, modelDistance);
+        }
     }
     // Listener Stub Implementations
     // callback impls
