@@ -39,10 +39,20 @@ public class ResponseCommentListInfo {
 
         public static class DataBeanX {
 
+            private String username;
             private float star;
+            private String content;
+
+            public String getUsername() {
+                return username;
+            }
 
             public float getStar() {
                 return star;
+            }
+
+            public String getContent() {
+                return content;
             }
         }
     }

@@ -31,13 +31,17 @@ public class ItemOfCommentBindingImpl extends ItemOfCommentBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemOfCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemOfCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +53,10 @@ public class ItemOfCommentBindingImpl extends ItemOfCommentBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -106,6 +114,25 @@ public class ItemOfCommentBindingImpl extends ItemOfCommentBinding {
             mDirtyFlags = 0;
         }
         com.bridatix.kejian.bean.ResponseCommentListInfo.ListBean.DataBeanX model = mModel;
+        java.lang.String modelUsername = null;
+        java.lang.String modelContent = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.username
+                    modelUsername = model.getUsername();
+                    // read model.content
+                    modelContent = model.getContent();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, modelUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, modelContent);
+        }
     }
     // Listener Stub Implementations
     // callback impls

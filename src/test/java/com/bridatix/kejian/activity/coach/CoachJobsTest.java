@@ -118,6 +118,7 @@ public class CoachJobsTest {
         tap(search, R.id.tv_search);
         waitUntil(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(List.of(wang), coachIds(rows));
+        waitUntil(() -> rows.getChildCount() == 1 && shows(rows.getChildAt(0), "王教练"));
 
         type(search, R.id.et_search, "没有这个教练");
         tap(search, R.id.tv_search);
@@ -204,6 +205,7 @@ public class CoachJobsTest {
         assertEquals("4.0", ((TextView) comments.findViewById(R.id.tv_evaluate)).getText().toString());
         assertTrue(rows.getChildAt(0).findViewById(R.id.iv_image4).isSelected());
         assertFalse(rows.getChildAt(0).findViewById(R.id.iv_image5).isSelected());
+        assertTrue(shows(rows.getChildAt(0), "讲解耐心，计划很实用"));
     }
 
     @Test
@@ -297,6 +299,13 @@ public class CoachJobsTest {
         RecyclerView rows = page.getView().findViewById(R.id.rv_coach);
         waitUntil(() -> rows.getAdapter().getItemCount() > 0);
         return rows;
+    }
+
+    /** Whether a view of the row shows the text. */
+    private static boolean shows(View row, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 
     @SuppressWarnings("unchecked")
