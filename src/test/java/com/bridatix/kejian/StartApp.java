@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -27,13 +28,16 @@ import server.BackendServer;
 /**
  * Not a test: starts the backend stand-in and the manifest's launcher activity under Robolectric, prints what
  * the screen shows and writes target/run/screen.png. Its name matches no Surefire include, so `mvn test` skips it.
- * Run: mvn -q test -Dtest=StartApp
+ * Run: mvn -q test -Dtest=StartApp; the device language is the setting kejian.language (Robolectric qualifiers:
+ * zh-rCN, zh-rTW, vi or en), set before the app is created.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartApp {
     @Test
     public void launch() throws Exception {
+        RuntimeEnvironment.setQualifiers("+" + System.getProperty("kejian.language", "zh-rCN"));
         BackendServer.start();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

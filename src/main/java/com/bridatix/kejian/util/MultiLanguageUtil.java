@@ -76,8 +76,10 @@ public class MultiLanguageUtil {
     }
 
     /**
-     * Switches the app's resources to the locale of the current type (MyApplication does this at
-     * start, after a language change restarted the app).
+     * Switches the app's resources and the default locale to the locale of the current type
+     * (MyApplication does this at start, after a language change restarted the app). The screens
+     * follow the default locale: BaseActivity resets their configuration to the defaults, whose
+     * empty locale list resolves to the default one.
      */
     public void setConfiguration() {
         Locale locale;
@@ -95,6 +97,7 @@ public class MultiLanguageUtil {
                 locale = Locale.ENGLISH;
                 break;
         }
+        Locale.setDefault(locale);
         Resources resources = MyApplication.getContext().getResources();
         DisplayMetrics dm = resources.getDisplayMetrics();
         Configuration config = resources.getConfiguration();
