@@ -243,6 +243,7 @@ class Accounts {
         data.put("personalized_signature", account.signature);
         server.coaches.describe(account, data);
         data.put("plan_count", planCount.applyAsInt(account));
+        data.put("is_change", server.plans.change(account));
         data.put("is_bind_wechat", account.wechat == null ? 0 : 1);
         data.put("video_id", server.userCentre.latestVideoId());
         data.put("is_write_birthday", account.wroteBirthday ? 1 : 0);

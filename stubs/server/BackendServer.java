@@ -120,6 +120,7 @@ public class BackendServer {
     final Coaches coaches = new Coaches(this);
     final Students students = new Students(this);
     final MetabolicSyndrome metabolicSyndrome = new MetabolicSyndrome(this);
+    final Plans plans = new Plans(this);
     final Map<String, Handler> routes = new LinkedHashMap<>();
     final JsonObject catalogue;
     private HttpServer http;
@@ -143,6 +144,7 @@ public class BackendServer {
         coaches.register(routes);
         students.register(routes);
         metabolicSyndrome.register(routes);
+        plans.register(routes);
         visitors.metsValues = (user, visitor) -> metabolicSyndrome.index(user, String.valueOf(visitor));
         metabolicSyndrome.student = students::studentOf;
         students.lastMets = metabolicSyndrome::lastEntered;
@@ -179,6 +181,11 @@ public class BackendServer {
     /** A new one-time code for the WeChat user with that nickname, as WeChat hands it to its app (see WeChat). */
     public static String weChatCode(String nickname) {
         return running.weChat.issue(nickname);
+    }
+
+    /** As if that many days had passed for the account with that phone: its plans and records lie that much earlier. */
+    public static void daysPass(String phone, int days) {
+        running.plans.shift(running.accounts.byPhone.get(phone), days * 24L * 3600);
     }
 
     /** The last location (lat, lon) the app reported for the account with that phone. */

@@ -16,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -101,7 +102,8 @@ class Coaches {
             Accounts.Account coach = id == null || id.isEmpty() ? coachOf(user) : server.accounts.byId(Integer.parseInt(id));
             if (coach == null || !coaches.contains(coach)) throw new BackendServer.Fail(404, "NOT_FOUND", "教练不存在");
             Map<String, Object> data = card(user, coach);
-            data.put("is_can_comment", coachOf(user) == coach ? 1 : 0);
+            // a student rates the day's course once; after that, today holds no course (the app offers the plan)
+            data.put("is_can_comment", coachOf(user) == coach && !ratedToday(user, coach) ? 1 : 0);
             data.put("is_result_project", hasProject.test(user) ? 1 : 0);
             List<Map<String, Object>> students = new ArrayList<>();
             for (Accounts.Account student : studentsOf(coach)) {
@@ -334,6 +336,13 @@ class Coaches {
         int lost = 0;
         for (Accounts.Account student : studentsOf(coach)) lost += Math.max(0, server.students.lost(student, "bodyfatkg"));
         return lost;
+    }
+
+    private boolean ratedToday(Accounts.Account user, Accounts.Account coach) {
+        for (Comment comment : comments.getOrDefault(coach, List.of())) {
+            if (comment.user == user && LocalDate.ofInstant(Instant.ofEpochSecond(comment.time), ZoneId.systemDefault()).equals(LocalDate.now())) return true;
+        }
+        return false;
     }
 
     /** The coach's comments' mean star, to one decimal. */

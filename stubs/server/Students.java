@@ -2,8 +2,8 @@
  * Part of the backend stand-in (see BackendServer): a coach's students. The applications to decide (approving
  * binds the student), the student list with the filters, sort and search the screen sends, attention marks and
  * remarks, a student's detail, and the student views a coach opens from a row. What other areas keep of a
- * student (plan questionnaire and plan, metabolic records) comes through the hooks below, "none" until they fill
- * them; the plan views answer "none" until the plans area registers those routes after this one.
+ * student (plan questionnaire and plan, metabolic records) comes through the hooks below, which those areas fill;
+ * the plan views a coach opens from a row are the plans area's routes.
  */
 package server;
 
@@ -143,7 +143,6 @@ class Students {
             else names.put(student, remark.trim());
             return BackendServer.ok();
         });
-        untilPlans(routes);
     }
 
     /**
@@ -194,25 +193,6 @@ class Students {
         List<Records.Record> records = server.records.recordsOf(user.id);
         if (records.size() < 2) return 0;
         return (int) Math.round(number(records.get(0).values, value) - number(records.get(records.size() - 1).values, value));
-    }
-
-    /**
-     * The student views a coach opens from a row (the plan questionnaire, the histories of plans and of
-     * questionnaires), "none" until the plans area keeps them and registers these routes after this one.
-     */
-    private void untilPlans(Map<String, BackendServer.Handler> routes) {
-        routes.put("GET /api/plan/user/topics", call -> {
-            Accounts.Account user = subject(call);
-            return BackendServer.ok("data", Map.of("user_id", user.id, "username", user.username, "sex", user.sex,
-                    "stature", user.stature, "content", Map.of("question", List.of())));
-        });
-        routes.put("GET /api/history/plans", call -> BackendServer.ok("list", Coaches.page(none(call), call)));
-        routes.put("GET /api/history/quests", call -> BackendServer.ok("list", Coaches.page(none(call), call)));
-    }
-
-    private List<Map<String, Object>> none(BackendServer.Call call) {
-        subject(call);
-        return List.of();
     }
 
     private Accounts.Account coach(BackendServer.Call call) {
