@@ -13,6 +13,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.awt.Color;
 import java.time.Instant;
@@ -20,6 +21,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -306,7 +308,7 @@ class Plans {
 
     private List<Plan> newestFirst(Accounts.Account user) {
         List<Plan> list = new ArrayList<>(plans.getOrDefault(user, List.of()));
-        java.util.Collections.reverse(list);
+        Collections.reverse(list);
         return list;
     }
 
@@ -330,8 +332,8 @@ class Plans {
 
     /** An adjustment: the plan goes on from its current stage with the scheme and stages the new weights take. */
     private void adjust(Plan plan, JsonObject profile) {
-        plan.adjustmentsLeft--;
         choose(plan, profile, stage(plan) - 1);
+        plan.adjustmentsLeft--;
     }
 
     /** The scheme for the target loss against the weight given, and the stages that loss takes after the ones kept. */
@@ -602,6 +604,7 @@ class Plans {
         List<Map<String, Object>> questions = new ArrayList<>();
         if (topic != null) {
             data.put("id", topic.id);
+            data.put("created_at", String.valueOf(topic.time));
             for (String name : new String[]{"username", "occupation", "sleep_start_time", "sleep_end_time"}) {
                 data.put(name, topic.profile.get(name).getAsString());
             }
@@ -624,6 +627,12 @@ class Plans {
                     }
                 }
                 List<Map<String, Object>> options = new ArrayList<>();
+                String written = answer != null && answer.has("content") ? answer.get("content").getAsString() : "";
+                // a written answer as the one chosen option it reads as (as the app shows its sleep times)
+                if (!written.isEmpty()) {
+                    options.add(Map.of("id", 0, "question_id", question.get("id").getAsInt(), "content", written,
+                            "tw_content", written, "is_select", 1, "input", ""));
+                }
                 for (JsonElement option : question.getAsJsonArray("option")) {
                     int id = option.getAsJsonObject().get("id").getAsInt();
                     Map<String, Object> row = new LinkedHashMap<>();
@@ -643,7 +652,7 @@ class Plans {
                 row.put("tw_content", question.get("tw_content").getAsString());
                 row.put("is_null", question.get("is_null").getAsInt());
                 row.put("is_upload_case", question.get("is_upload_case").getAsInt());
-                row.put("answer_content", answer != null && answer.has("content") ? answer.get("content").getAsString() : "");
+                row.put("answer_content", written);
                 row.put("option", options);
                 questions.add(row);
             }
@@ -700,7 +709,7 @@ class Plans {
         for (Map.Entry<String, JsonElement> entry : content.entrySet()) {
             JsonElement value = entry.getValue();
             copy.add(entry.getKey(), value.isJsonPrimitive() && value.getAsJsonPrimitive().isString()
-                    ? new com.google.gson.JsonPrimitive(value.getAsString().replace("\"" + BackendServer.FILES, "\"" + BackendServer.address() + BackendServer.FILES))
+                    ? new JsonPrimitive(value.getAsString().replace("\"" + BackendServer.FILES, "\"" + BackendServer.address() + BackendServer.FILES))
                     : value);
         }
         return copy;

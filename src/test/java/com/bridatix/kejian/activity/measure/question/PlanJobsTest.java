@@ -37,7 +37,9 @@ import com.bridatix.kejian.activity.main.MainActivity;
 import com.bridatix.kejian.activity.measure.plan.EditPlanActivity;
 import com.bridatix.kejian.activity.measure.plan.PlanActivity;
 import com.bridatix.kejian.activity.usercenter.applycoach.ApplyCoachActivity;
+import com.bridatix.kejian.activity.usercenter.studentmanger.HistoryDataActivity;
 import com.bridatix.kejian.activity.usercenter.studentmanger.StudentManger3Activity;
+import com.bridatix.kejian.activity.usercenter.surevy.CheckSurevyActivity;
 import com.bridatix.kejian.activity.usercenter.userinfo.UserInfoActivity;
 import com.bridatix.kejian.bean.RequestAddCommentBody;
 import com.bridatix.kejian.bean.post.PostPlanQuestionBean;
@@ -132,18 +134,38 @@ public class PlanJobsTest {
         assertFalse(mine.findViewById(R.id.tv_share).isShown());
 
         // the coach opens it from the student's row, and saves its picture
-        login(coach, "abc123");
-        StudentManger3Activity students = openFromMyTab(openMain(), R.id.ll_student_manger, StudentManger3Activity.class);
-        RecyclerView rows = students.findViewById(R.id.rv_student);
-        waitUntil(() -> rows.getChildCount() == 1);
-        tap(rows.getChildAt(0).findViewById(R.id.ll_look_plan));
+        StudentManger3Activity students = studentsOf(coach);
+        tap(((RecyclerView) students.findViewById(R.id.rv_student)).getChildAt(0).findViewById(R.id.ll_look_plan));
         OnlineSolutionActivity theirs = next(students, OnlineSolutionActivity.class);
         waitUntil(() -> text(theirs, R.id.tv_number).endsWith(sn));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
-        tap(theirs, R.id.tv_share);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_copy_url));
-        waitForToast("保存成功");
+        savePicture(theirs, R.id.tv_share);
+    }
+
+    @Test
+    public void theCoachReadsTheStudentsAnswersInTheQuestionnaireHistory() throws Exception {
+        String coach = newCoach();
+        student(coach);
+        planByApi(80, 74);
+        StudentManger3Activity students = studentsOf(coach);
+        tap(((RecyclerView) students.findViewById(R.id.rv_student)).getChildAt(0).findViewById(R.id.ll_look_surevy));
+        CheckSurevyActivity latest = next(students, CheckSurevyActivity.class);
+        tap(latest.findViewById(R.id.topBar).findViewById(R.id.tv_right_text));
+        HistoryDataActivity history = next(latest, HistoryDataActivity.class);
+        RecyclerView answerings = history.findViewById(R.id.rv_history);
+        waitUntil(() -> answerings.getChildCount() == 1);
+        assertEquals("减脂方案问卷", ((TextView) answerings.getChildAt(0).findViewById(R.id.tv_desc)).getText().toString());
+        tap(answerings.getChildAt(0));
+        CheckSurevyActivity answers = next(history, CheckSurevyActivity.class);
+        RecyclerView questions = answers.findViewById(R.id.rv_surevy);
+        // the target weight and sleep times first, then the questions with the answers chosen or written
+        waitUntil(() -> questions.getAdapter().getItemCount() == 8);
+        assertEquals("80.0 KG", text(answers, R.id.tv_current_weight));
+        View exercise = row(questions, 3);
+        assertTrue(((TextView) exercise.findViewById(R.id.tv_item_surevy_content)).getText().toString().contains("运动频率"));
+        RecyclerView chosen = exercise.findViewById(R.id.rv_surevy_selection);
+        assertEquals("每周 1-2 次", ((TextView) chosen.getChildAt(0).findViewById(R.id.tv_answer)).getText().toString());
+        RecyclerView breakfast = row(questions, 5).findViewById(R.id.rv_surevy_selection);
+        assertEquals("馒头", ((TextView) breakfast.getChildAt(0).findViewById(R.id.tv_answer)).getText().toString());
     }
 
     @Test
@@ -232,11 +254,7 @@ public class PlanJobsTest {
         waitUntil(() -> before(chart).startsWith("80.0"));
         assertTrue(after(chart).startsWith("78.5"));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
-        tap(chart, R.id.iv_share);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_copy_url));
-        waitForToast("保存成功");
+        savePicture(chart, R.id.iv_share);
         tap(chart, R.id.tv_start);
         next(chart, ExclusivePlanActivity.class);
     }
@@ -461,6 +479,24 @@ public class PlanJobsTest {
         }
         ruler.dispatchTouchEvent(MotionEvent.obtain(down, down + 220, MotionEvent.ACTION_UP, 1 + ruler.getWidth(), y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The coach's student list (one student), the app logged in as the coach. */
+    private static StudentManger3Activity studentsOf(String coach) {
+        login(coach, "abc123");
+        StudentManger3Activity students = openFromMyTab(openMain(), R.id.ll_student_manger, StudentManger3Activity.class);
+        RecyclerView rows = students.findViewById(R.id.rv_student);
+        waitUntil(() -> rows.getChildCount() == 1);
+        return students;
+    }
+
+    /** The share button, then "save picture", storage allowed. */
+    private static void savePicture(Activity screen, int share) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
+        tap(screen, share);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_copy_url));
+        waitForToast("保存成功");
     }
 
     /** The success screen's button: the plan, over the main screen. */
