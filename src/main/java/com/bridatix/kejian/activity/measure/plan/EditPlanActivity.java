@@ -153,9 +153,9 @@ public class EditPlanActivity extends BaseActivity implements View.OnClickListen
         if (unitType == 3) {
             requestAddPlanBody.objective_weight = UtilTooth.lbTog(Float.parseFloat(trim)) + "";
         } else if (unitType == 2) {
-            requestAddPlanBody.objective_weight = (Long.valueOf(trim) * 500) + "";
+            requestAddPlanBody.objective_weight = Math.round(Float.parseFloat(trim) * 500) + "";
         } else {
-            requestAddPlanBody.objective_weight = (Long.valueOf(trim) * 1000) + "";
+            requestAddPlanBody.objective_weight = Math.round(Float.parseFloat(trim) * 1000) + "";
         }
         // Days are converted to seconds, so 30 becomes "2592000".
         requestAddPlanBody.project_time = (Long.valueOf(dayText) * 24 * 3600) + "";
@@ -199,9 +199,9 @@ public class EditPlanActivity extends BaseActivity implements View.OnClickListen
         if (unitType == 3) {
             requestAddPlanBody.objective_weight = UtilTooth.lbTog(Float.parseFloat(trim)) + "";
         } else if (unitType == 2) {
-            requestAddPlanBody.objective_weight = (Long.valueOf(trim) * 500) + "";
+            requestAddPlanBody.objective_weight = Math.round(Float.parseFloat(trim) * 500) + "";
         } else {
-            requestAddPlanBody.objective_weight = (Long.valueOf(trim) * 1000) + "";
+            requestAddPlanBody.objective_weight = Math.round(Float.parseFloat(trim) * 1000) + "";
         }
         requestAddPlanBody.project_time = (Long.valueOf(dayText) * 24 * 3600) + "";
         change_is_requesting = true;

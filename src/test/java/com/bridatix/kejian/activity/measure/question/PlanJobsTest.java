@@ -287,13 +287,13 @@ public class PlanJobsTest {
         tap(target, R.id.tv_change_plan);
         EditPlanActivity change = next(target, EditPlanActivity.class);
         assertEquals("74.0", text(change, R.id.et_target_weight));
-        type(change, R.id.et_target_weight, "72");
+        type(change, R.id.et_target_weight, "72.5");
         type(change, R.id.et_target_day, "20");
         tap(change, R.id.tv_ok);
         waitUntil(change::isFinishing);
         // back on the plan screen, which loads it again
         screen.pause().stop().start().resume();
-        waitUntil(() -> text(target, R.id.tv_target_weight).equals("72.0"));
+        waitUntil(() -> text(target, R.id.tv_target_weight).equals("72.5"));
         assertEquals("20", text(target, R.id.tv_residue_day));
     }
 
