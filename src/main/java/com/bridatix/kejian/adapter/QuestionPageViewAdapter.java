@@ -322,7 +322,7 @@ public class QuestionPageViewAdapter extends PagerAdapter {
                 }
                 optionInput.getInputQuestion().isFinish = true;
                 topicBean1.setQuestion_id("" + optionInput.getInputQuestion().getId());
-                topicBean1.setContent(input == null ? "" : input.trim());
+                topicBean1.setContent(input.trim());
                 topicBean1.setOption(getOptionBean(type));
                 // Every input row of the page gets the same photo list.
                 topicBean1.setCase_list(getCaseList());

@@ -109,7 +109,8 @@ public class PlanQuestionBean {
             public static class OptionInput {
 
                 private QuestionBean inputQuestion;
-                private String input;
+                /** What the user wrote; empty until they write (an optional answer may stay so). */
+                private String input = "";
 
                 public OptionInput() {
                 }
