@@ -174,15 +174,15 @@ public final class JobSupport {
     }
 
     /**
-     * The view with that id in the dialog showing it, the newest first, once one shows it: other screens' dialogs
-     * (the measure tab's, a loading one) may open over or after the one a tap opened.
+     * The view with that id in the newest window (a dialog, a pop-up, a screen) that shows it, once one does: other
+     * screens' dialogs and pop-ups (the measure tab's, a loading one) may open over or after the one a tap opened.
      */
-    public static View dialogView(int id) {
+    public static View windowView(int id) {
         View[] found = new View[1];
         waitUntil(() -> {
-            List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
-            for (int i = dialogs.size() - 1; i >= 0 && found[0] == null; i--) {
-                View view = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(id) : null;
+            List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+            for (int i = windows.size() - 1; i >= 0 && found[0] == null; i--) {
+                View view = windows.get(i).findViewById(id);
                 if (view != null && view.isShown() && view.getWidth() > 0) found[0] = view;
             }
             return found[0] != null;

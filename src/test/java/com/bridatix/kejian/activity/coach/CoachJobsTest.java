@@ -189,7 +189,7 @@ public class CoachJobsTest {
         waitUntil(() -> MyApplication.getInstance().getUserInfo().getCoach() != null);
         UserInfoActivity profile = openFromMyTab(main, R.id.tv_edit, UserInfoActivity.class);
         tap(profile, R.id.ll_coach);
-        tap(dialogView(R.id.tv_ok));
+        tap(windowView(R.id.tv_ok));
         CoachDetailActivity detail = open(CoachDetailActivity.class, waitForStart(profile)).get();
         waitUntil(() -> ((TextView) detail.findViewById(R.id.tv_title)).getText().length() > 0);
         tap(detail, R.id.tv_right_text);
@@ -217,7 +217,7 @@ public class CoachJobsTest {
         MainActivity main = openMain();
         UserInfoActivity profile = openFromMyTab(main, R.id.tv_edit, UserInfoActivity.class);
         tap(profile, R.id.tv_unbind);
-        tap(dialogView(R.id.tv_ok));
+        tap(windowView(R.id.tv_ok));
         waitUntil(() -> MyApplication.getInstance().getUserInfo().getCoach() == null);
         assertNull(api().getUserInfo().blockingFirst().getData().getCoach());
         assertEquals(0, api().getUserInfo().blockingFirst().getData().getCoach_user_id());

@@ -14,7 +14,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,8 +69,8 @@ public class FoodJobsTest {
         waitUntil(() -> names(foods).equals(Arrays.asList("米饭", "馒头", "燕麦片", "全麦面包", "红薯")));
 
         tap(list, R.id.ll_nutrient);
-        waitUntil(() -> withText(latestPopup().getContentView(), "蛋白质(克)") != null);
-        tap(withText(latestPopup().getContentView(), "蛋白质(克)"));
+        waitUntil(() -> withText(windowView(R.id.rv_choose_type), "蛋白质(克)") != null);
+        tap(withText(windowView(R.id.rv_choose_type), "蛋白质(克)"));
         // the most protein first, five a page
         waitUntil(() -> names(foods).equals(Arrays.asList("燕麦片", "全麦面包", "馒头", "米饭", "土豆")));
         tap(list, R.id.ll_sort);
@@ -181,10 +180,6 @@ public class FoodJobsTest {
         tap(main, R.id.ll_search);
         Intent intent = waitForStart(main);
         return open(SearchFoodActivity.class, intent).get();
-    }
-
-    private static PopupWindow latestPopup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     /** Drags the list up at its end past the refresh layout's trigger and lets go: the gesture that loads more. */

@@ -172,7 +172,7 @@ public class MeasureJobsTest {
 
         // a row swiped to the left is deleted once the user confirms
         swipeLeft(day, day.getChildAt(1));
-        tap(dialogView(R.id.tv_ok));
+        tap(windowView(R.id.tv_ok));
         waitUntil(() -> day.getAdapter().getItemCount() == 1);
         assertEquals(69200, api().newHistory().blockingFirst().getData().getWeight());
         assertEquals(0, api().newHistory().blockingFirst().getData().getLast_weight());
@@ -215,8 +215,8 @@ public class MeasureJobsTest {
         DataComparisionActivity first = openFromShare(share, R.id.tv_share1, DataComparisionActivity.class);
         waitUntil(() -> screen(first).contains("70.0") && screen(first).contains("69.2"));
         tap(first, R.id.iv_right_icon);
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_choose_other));
-        tap(dialogView(R.id.tv_choose_date_other));
+        tap(windowView(R.id.tv_choose_other));
+        tap(windowView(R.id.tv_choose_date_other));
         ChooseDateActivity choose = open(ChooseDateActivity.class, waitForStart(first)).get();
         RecyclerView day = choose.findViewById(R.id.rv_measure_history);
         waitUntil(() -> day.getAdapter().getItemCount() == 3);
@@ -265,10 +265,10 @@ public class MeasureJobsTest {
         for (int target : new int[]{R.id.ll_share_copy_url, R.id.ll_share_we_chat_friend}) {
             tap(screen, R.id.iv_right_icon);
             if (menuFirst) {
-                tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_share_now));
+                tap(windowView(R.id.tv_share_now));
             }
             ShadowToast.reset();
-            tap(dialogView(target));
+            tap(windowView(target));
             waitForShown(target == R.id.ll_share_copy_url ? "保存成功" : "请先安装微信客户端");
         }
     }

@@ -170,7 +170,7 @@ public class MetabolicSyndromeJobsTest {
 
         // the waist value is deleted again
         tap(first(screen.getWindow().getDecorView(), R.id.tv_waistline_delete));
-        tap(dialogView(R.id.tv_ok));
+        tap(windowView(R.id.tv_ok));
         waitUntil(() -> ShadowToast.showedToast(screen.getString(R.string.str_delete_success)));
         waitUntil(() -> screen.findViewById(R.id.tv_no_data).isShown() && !shows(screen, "92"));
         assertEquals("0", text(screen, R.id.tv_common_value));
@@ -341,10 +341,10 @@ public class MetabolicSyndromeJobsTest {
         assertEquals("21.2", text(report, R.id.tv_bmi));
         tap(report, R.id.iv_right_icon);
         ShadowToast.reset();
-        tap(dialogView(R.id.ll_share_copy_url));
+        tap(windowView(R.id.ll_share_copy_url));
         waitUntil(() -> ShadowToast.showedToast("保存成功"));
         tap(report, R.id.iv_right_icon);
-        tap(dialogView(R.id.ll_share_we_chat_friend));
+        tap(windowView(R.id.ll_share_we_chat_friend));
         assertTrue(ShadowToast.showedToast(report.getString(R.string.str_setting_req_hint)));
     }
 

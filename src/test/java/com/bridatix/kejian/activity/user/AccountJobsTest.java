@@ -171,7 +171,7 @@ public class AccountJobsTest {
 
         SettingActivity settings = open(SettingActivity.class);
         settings.findViewById(R.id.tv_exit_login).performClick();
-        tap(dialogView(R.id.tv_ok));
+        tap(windowView(R.id.tv_ok));
         assertEquals(OneClickLoginActivity.class.getName(), waitForStart(settings).getComponent().getClassName());
         assertEquals(0, api.isLogin().blockingFirst().getData().getIs_user());
     }

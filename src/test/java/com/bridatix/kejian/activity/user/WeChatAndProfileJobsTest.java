@@ -121,7 +121,7 @@ public class WeChatAndProfileJobsTest {
         UploadCloudService uploader = Robolectric.buildService(UploadCloudService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, UploadCloudService.class), uploader.onBind(null));
         tap(name, R.id.iv_avatar);
-        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_photo));
+        tap(windowView(R.id.tv_photo));
         Intent pick = waitForStart(name);
         File picture = new File(name.getExternalFilesDir("Pictures"), "me.png");
         ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", picture);
@@ -196,7 +196,7 @@ public class WeChatAndProfileJobsTest {
         assertEquals("小设", api().getWechatInfo().blockingFirst().data.nickname);
 
         tap(settings, R.id.ll_we_chat_bind);
-        tap(dialogView(R.id.tv_ok));
+        tap(windowView(R.id.tv_ok));
         waitForToast(settings.getString(R.string.str_unbound_wechat));
         assertEquals(0, serverUser().getIs_bind_wechat());
     }

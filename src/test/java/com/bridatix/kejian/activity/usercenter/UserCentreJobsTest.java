@@ -159,11 +159,11 @@ public class UserCentreJobsTest {
 
         // this machine has no camera
         tap(tab.findViewById(R.id.iv_user_head));
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_camera));
+        tap(windowView(R.id.tv_camera));
         assertTrue(ShadowToast.showedToast(main.getString(R.string.str_take_photo_error)));
 
         tap(tab.findViewById(R.id.iv_user_head));
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_photo));
+        tap(windowView(R.id.tv_photo));
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         File picture = new File(main.getExternalFilesDir("Pictures"), "me.png");
@@ -211,12 +211,11 @@ public class UserCentreJobsTest {
         waitUntil(height::isFinishing);
 
         tap(profile, R.id.ll_birthday);
-        View dates = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ViewGroup wheels = dates.findViewById(R.id.timepicker);
+        ViewGroup wheels = (ViewGroup) windowView(R.id.timepicker);
         ((NumberPicker) wheels.getChildAt(0)).setValue(1992);
         ((NumberPicker) wheels.getChildAt(1)).setValue(6);
         ((NumberPicker) wheels.getChildAt(2)).setValue(15);
-        tap(dates.findViewById(R.id.btn_submit));
+        tap(wheels.getRootView().findViewById(R.id.btn_submit));
         tap(shown(UserInfoDialog.class).findViewById(R.id.tv_confirm));
 
         tap(profile, R.id.ll_sex);

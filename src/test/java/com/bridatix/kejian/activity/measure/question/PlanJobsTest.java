@@ -197,7 +197,7 @@ public class PlanJobsTest {
 
         // none left: the app tells, and the server keeps to it
         tap(plan, R.id.iv_menu);
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_edit));
+        tap(windowView(R.id.tv_edit));
         AdjustmentPlanActivity none = next(plan, AdjustmentPlanActivity.class);
         waitUntil(() -> text(none, R.id.tv_frequency).equals("0次"));
         assertFalse(none.findViewById(R.id.btn_sure).isEnabled());
@@ -215,7 +215,7 @@ public class PlanJobsTest {
         OnlineSolutionActivity plan = next(main, OnlineSolutionActivity.class);
         waitUntil(() -> text(plan, R.id.tv_number).length() > 5);
         tap(plan, R.id.iv_menu);
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_record));
+        tap(windowView(R.id.tv_record));
         ReducedFatPlanRecordActivity records = next(plan, ReducedFatPlanRecordActivity.class);
         RecyclerView rows = records.findViewById(R.id.rv_detail);
         waitUntil(() -> rows.getChildCount() == 1);
@@ -366,7 +366,7 @@ public class PlanJobsTest {
     private static QuestionInfoActivity adjust(OnlineSolutionActivity plan, String left) {
         waitUntil(() -> text(plan, R.id.tv_current_coach).length() > 0);
         tap(plan, R.id.iv_menu);
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_edit));
+        tap(windowView(R.id.tv_edit));
         AdjustmentPlanActivity adjustment = next(plan, AdjustmentPlanActivity.class);
         waitUntil(() -> text(adjustment, R.id.tv_frequency).equals(left));
         tap(adjustment, R.id.cb);

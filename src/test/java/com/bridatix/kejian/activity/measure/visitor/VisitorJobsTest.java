@@ -81,7 +81,7 @@ public class VisitorJobsTest {
         waitUntil(() -> rows.getChildCount() == 2 && text(rows.getChildAt(1), R.id.tv_name).equals("老王"));
 
         tap(rows.getChildAt(0).findViewById(R.id.iv_delete));
-        tap(dialogView(R.id.tv_ok));
+        tap(windowView(R.id.tv_ok));
         waitUntil(() -> rows.getAdapter().getItemCount() == 1);
         List<ResponseVisitorActivityListInfo.ListBean.DataBean> left = visitors();
         assertEquals(1, left.size());
@@ -133,7 +133,7 @@ public class VisitorJobsTest {
         waitUntil(() -> ((TextView) report.findViewById(R.id.tv_weight)).getText().toString().startsWith("65.0"));
         ShadowToast.reset();
         tap(report, R.id.iv_share);
-        tap(dialogView(R.id.ll_share_copy_url));
+        tap(windowView(R.id.ll_share_copy_url));
         waitUntil(() -> ShadowToast.showedToast("保存成功"));
 
         tap(measure, R.id.cl_blood_pressure);

@@ -160,7 +160,7 @@ public class ActivityJobsTest {
         waitUntil(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals(name, ((TextView) ranking.findViewById(R.id.tv_champion_name)).getText().toString());
         assertTrue(texts(row(rows, 1)).contains(DataFormatUtil.toStringEndJIN(1000)));
-        View own = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View own = windowView(R.id.tv_rank).getRootView();
         assertEquals("1", ((TextView) own.findViewById(R.id.tv_rank)).getText().toString());
         assertEquals(DataFormatUtil.toStringEndJIN(3000), ((TextView) own.findViewById(R.id.tv_lose_weight)).getText().toString());
         assertEquals("李教练", ((TextView) own.findViewById(R.id.tv_coach_name)).getText().toString());
@@ -191,7 +191,7 @@ public class ActivityJobsTest {
 
         // the cover: a picture from the gallery, passed through the crop screen, uploaded
         tap(create, R.id.iv_cover);
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_photo));
+        tap(windowView(R.id.tv_photo));
         Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
         File picture = new File(create.getExternalFilesDir("Pictures"), "cover.png");
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", picture);
@@ -237,11 +237,10 @@ public class ActivityJobsTest {
 
     /** Turns the open date picker's wheels to that day and confirms. */
     private static void pickDay(Calendar day) {
-        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ViewGroup wheels = picker.findViewById(R.id.timepicker);
+        ViewGroup wheels = (ViewGroup) windowView(R.id.timepicker);
         ((NumberPicker) wheels.getChildAt(0)).setValue(day.get(Calendar.YEAR));
         ((NumberPicker) wheels.getChildAt(1)).setValue(day.get(Calendar.MONTH) + 1);
         ((NumberPicker) wheels.getChildAt(2)).setValue(day.get(Calendar.DAY_OF_MONTH));
-        tap(picker.findViewById(R.id.btn_submit));
+        tap(wheels.getRootView().findViewById(R.id.btn_submit));
     }
 }

@@ -97,7 +97,7 @@ public class LanguageJobsTest {
 
     /** Confirms the restart prompt; the screen starts the app's launcher screen again. */
     private static void restart(Activity screen) {
-        tap(dialogView(R.id.tv_ok));
+        tap(windowView(R.id.tv_ok));
         waitWhileTimePasses(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(FirstActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }

@@ -254,8 +254,7 @@ public class StudentJobsTest {
     /** Opens one of the list's drop-downs and picks a choice. */
     private static void chooseFromDropDown(StudentManger3Activity students, int bar, int choice) {
         tap(students, bar);
-        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        RecyclerView choices = content.findViewById(R.id.rv_choose_type);
+        RecyclerView choices = (RecyclerView) windowView(R.id.rv_choose_type);
         tap(row(choices, choice));
     }
 }
