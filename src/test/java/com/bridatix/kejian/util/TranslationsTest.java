@@ -1,9 +1,12 @@
 package com.bridatix.kejian.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -56,6 +59,18 @@ public class TranslationsTest {
             assertTrue(language, consent.contains("《隐私政策》") && consent.contains("《用户协议》")
                     || consent.contains("《隱私政策》") && consent.contains("《用戶協議》"));
             assertTrue(language, refusal.contains("《科减隐私政策》") && refusal.contains("《用户协议》"));
+        }
+    }
+
+    /** A text written into a layout has no translations: every shown word comes from a resource. */
+    @Test
+    public void layoutsWriteNoWordsOfTheirOwn() throws Exception {
+        Pattern text = Pattern.compile("(android:(text|hint)|app:(mpv_a_desc|cv_a_message))=\"([^\"@?][^\"]*)\"");
+        for (File layout : new File("src/main/res/layout").listFiles()) {
+            Matcher matcher = text.matcher(new String(Files.readAllBytes(layout.toPath()), StandardCharsets.UTF_8));
+            while (matcher.find()) {
+                assertFalse(layout.getName() + " writes " + matcher.group(), matcher.group(4).matches("(?s).*\\p{L}.*"));
+            }
         }
     }
 
