@@ -35,9 +35,7 @@ public class ResponseApplyListInfo {
          */
         public String getUserInfo() {
             String strSex = sex == 1 ? MyApplication.getResString(R.string.str_male) : MyApplication.getResString(R.string.str_female);
-            return MyApplication.getResString(R.string.str_age) + "：" + age + "  |  "
-                    + MyApplication.getResString(R.string.str_gender) + "：" + strSex + "  |  "
-                    + MyApplication.getResString(R.string.str_height) + "：" + stature + "cm";
+            return String.format(MyApplication.getResString(R.string.str_student_apply_info), age, strSex, stature);
         }
 
         public int getId() {

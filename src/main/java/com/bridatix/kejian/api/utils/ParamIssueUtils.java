@@ -11,7 +11,7 @@ import com.bridatix.kejian.R;
 public class ParamIssueUtils {
 
     private static String standard(Object low, Object high, String unit) {
-        return MyApplication.getResString(R.string.str_standard) + "：" + low + unit + "~" + high + unit;
+        return String.format(MyApplication.getResString(R.string.str_standard_range), low + unit, high + unit);
     }
 
     public static String getBmiIssue() {

@@ -10,6 +10,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.bridatix.kejian.R;
+
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -118,7 +120,7 @@ public abstract class QRCodeView extends FrameLayout {
             if (mTipText == null) {
                 mTipText = mScanBoxView.getTipText();
             }
-            mScanBoxView.setTipText("未识别到二维码，请换一张图片");
+            mScanBoxView.setTipText(getResources().getString(R.string.str_qrcode_not_recognized));
             mScanBoxView.setVisibility(View.VISIBLE);
         }
     }

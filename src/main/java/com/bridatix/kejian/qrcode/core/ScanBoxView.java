@@ -11,6 +11,8 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.bridatix.kejian.R;
+
 /**
  * The square scan box of the scanner: a dimmed surround, the box with corner marks, and a tip
  * text below it.
@@ -20,7 +22,7 @@ public class ScanBoxView extends View {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final TextPaint mTipPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private final Rect mFrame = new Rect();
-    private String mTipText = "将二维码放入框内，即可自动扫描";
+    private String mTipText;
 
     public ScanBoxView(Context context) {
         this(context, null);
@@ -28,6 +30,7 @@ public class ScanBoxView extends View {
 
     public ScanBoxView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mTipText = getResources().getString(R.string.str_scan_box_tip);
         mTipPaint.setColor(Color.WHITE);
         mTipPaint.setTextSize(14 * getResources().getDisplayMetrics().scaledDensity);
     }

@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.bridatix.kejian.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +23,7 @@ import java.util.List;
 public class CalendarView extends View {
 
     private static final int ROWS = 6;
-    private static final String[] WEEK = {"日", "一", "二", "三", "四", "五", "六"};
+    private final String[] mWeek;
 
     private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -43,6 +45,7 @@ public class CalendarView extends View {
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mWeek = getResources().getStringArray(R.array.calendar_week);
         java.util.Calendar today = java.util.Calendar.getInstance();
         mCurYear = today.get(java.util.Calendar.YEAR);
         mCurMonth = today.get(java.util.Calendar.MONTH) + 1;
@@ -203,7 +206,7 @@ public class CalendarView extends View {
 
         mTextPaint.setColor(Color.GRAY);
         for (int i = 0; i < 7; i++) {
-            canvas.drawText(WEEK[i], cw * i + cw / 2, ch / 2 + textOffset, mTextPaint);
+            canvas.drawText(mWeek[i], cw * i + cw / 2, ch / 2 + textOffset, mTextPaint);
         }
 
         int first = firstColumn();
