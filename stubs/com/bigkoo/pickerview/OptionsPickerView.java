@@ -189,8 +189,8 @@ public class OptionsPickerView<T> {
         private final Context context;
         private final OnOptionsSelectListener listener;
         private final String[] labels = new String[3];
-        private String textContentConfirm = "确定";
-        private String textContentCancel = "取消";
+        private String textContentConfirm;
+        private String textContentCancel;
         private int textSizeContent = 18;
         private final boolean[] cyclic = new boolean[3];
         private int option1;
@@ -200,6 +200,9 @@ public class OptionsPickerView<T> {
         public Builder(Context context, OnOptionsSelectListener listener) {
             this.context = context;
             this.listener = listener;
+            // unless the caller sets its own, the system's words, in the app's language
+            textContentConfirm = context.getString(android.R.string.ok);
+            textContentCancel = context.getString(android.R.string.cancel);
         }
 
         public Builder setLabels(String label1, String label2, String label3) {
