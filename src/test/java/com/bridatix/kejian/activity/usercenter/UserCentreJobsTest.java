@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.bridatix.kejian.JobSupport.*;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
@@ -62,6 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -419,6 +421,24 @@ public class UserCentreJobsTest {
         waitUntil(() -> code.getDrawable() != null && shadowOf(code.getDrawable()).getCreatedFromResId() == -1);
         tap(card, R.id.ll_share_we_chat_friend);
         assertEquals(card.getString(R.string.str_setting_req_hint), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Saving draws the card for real, so graphics are native. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void inviteCardIsSavedToTheGallery() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        myTab();
+        InviteByUrlActivity invite = openFromMyTab(R.id.ll_invite, InviteByUrlActivity.class);
+        TextView lost = invite.findViewById(R.id.tv_lose_wight);
+        waitUntil(() -> lost.getText().length() > 0);
+        tap(invite, R.id.ll_invite_by_code);
+        InviteByCodeActivity card = start(InviteByCodeActivity.class, waitForStart(invite));
+        waitUntil(() -> ((ImageView) card.findViewById(R.id.iv_code)).getDrawable() != null);
+        tap(card, R.id.ll_share_down_image);
+        // shown once the card's picture is written and handed to the gallery
+        assertTrue(ShadowToast.showedToast(card.getString(R.string.str_save_success)));
     }
 
     @Test
