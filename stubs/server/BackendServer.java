@@ -23,6 +23,7 @@ import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -292,6 +293,30 @@ public class BackendServer {
         answer.put("error_msg", "");
         for (int i = 0; i < namesAndValues.length; i += 2) answer.put((String) namesAndValues[i], namesAndValues[i + 1]);
         return answer;
+    }
+
+    /**
+     * The page a list request asks for: its page parameter, 1 without one; pages below 1 count as 1 (several screens
+     * ask for page 0 first).
+     */
+    static int page(Call call) {
+        String page = call.param("page");
+        return page == null || page.isEmpty() ? 1 : Math.max(1, Integer.parseInt(page));
+    }
+
+    /** That page of the rows, size rows a page. */
+    static <T> List<T> page(List<T> rows, int page, int size) {
+        int from = Math.min(rows.size(), (page - 1) * size);
+        return rows.subList(from, Math.min(rows.size(), from + size));
+    }
+
+    /** A number the app posted in a JSON object (a record's or an answer's values), 0 when it sent none or no number. */
+    static double number(JsonObject values, String name) {
+        try {
+            return values.has(name) && !values.get(name).isJsonNull() ? values.get(name).getAsDouble() : 0;
+        } catch (NumberFormatException | UnsupportedOperationException e) {
+            return 0;
+        }
     }
 
     /** This stand-in's own address on this machine, for the URLs it hands the app. */

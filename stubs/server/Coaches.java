@@ -280,9 +280,8 @@ class Coaches {
 
     /** A list's page (the request's page, PAGE_SIZE rows) in the form the list beans read. */
     static Map<String, Object> page(List<Map<String, Object>> rows, BackendServer.Call call) {
-        int page = call.param("page") == null ? 1 : Math.max(1, Integer.parseInt(call.param("page")));
-        int from = Math.min(rows.size(), (page - 1) * PAGE_SIZE);
-        return Map.of("current_page", page, "total", String.valueOf(rows.size()), "data", rows.subList(from, Math.min(rows.size(), from + PAGE_SIZE)));
+        int page = BackendServer.page(call);
+        return Map.of("current_page", page, "total", String.valueOf(rows.size()), "data", BackendServer.page(rows, page, PAGE_SIZE));
     }
 
     /** The catalogue's coaches as accounts, with ids below those Accounts hands out. */

@@ -85,7 +85,7 @@ class Foods {
      */
     private Object list(BackendServer.Call call) {
         String word = call.param("name");
-        int page = call.param("page") == null ? 1 : Math.max(1, Integer.parseInt(call.param("page")));
+        int page = BackendServer.page(call);
         if (word != null && !word.isEmpty() && page == 1) {
             synchronized (searched) {
                 searched.merge(word, 1, Integer::sum);
@@ -105,7 +105,7 @@ class Foods {
             found.sort("0".equals(call.param("is_desc")) ? byAmount : byAmount.reversed());
         }
         List<Map<String, Object>> data = new ArrayList<>();
-        for (JsonObject food : found.subList(Math.min(found.size(), (page - 1) * PAGE_SIZE), Math.min(found.size(), page * PAGE_SIZE))) {
+        for (JsonObject food : BackendServer.page(found, page, PAGE_SIZE)) {
             data.add(Map.of("id", food.get("id").getAsInt(), "name", food.get("name").getAsString(),
                     "health_light", food.get("health_light").getAsInt()));
         }

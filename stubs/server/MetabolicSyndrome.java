@@ -89,8 +89,8 @@ class MetabolicSyndrome {
             // every value here was entered by hand (1); none came from a device (2)
             if ("2".equals(call.param("log_type"))) values.clear();
             // a page below the first is the first, as the record list asks for page 0 first
-            int page = Math.max(1, whole(call.param("page"), 1));
-            values = values.subList(Math.min(values.size(), (page - 1) * PAGE_SIZE), Math.min(values.size(), page * PAGE_SIZE));
+            int page = BackendServer.page(call);
+            values = BackendServer.page(values, page, PAGE_SIZE);
             // grouped by the day measured, in the order of the values
             Map<String, Map<String, Object>> days = new LinkedHashMap<>();
             for (Value value : values) {

@@ -531,9 +531,9 @@ class Plans {
         row.put("plan_title", plan.scheme.get("title").getAsString());
         row.put("plan_sn", plan.sn);
         row.put("init_weight", plan.startWeight);
-        row.put("waist", number(plan.topic().profile, "waist"));
+        row.put("waist", BackendServer.number(plan.topic().profile, "waist"));
         row.putAll(losses(records, "all_weight_loss", "all_bodyfat_loss"));
-        if (!records.isEmpty()) row.put("bodyfat", number(records.get(records.size() - 1).values, "bodyfat"));
+        if (!records.isEmpty()) row.put("bodyfat", BackendServer.number(records.get(records.size() - 1).values, "bodyfat"));
         List<Map<String, Object>> stages = new ArrayList<>();
         for (int stage = stage(plan); stage >= 1; stage--) {
             long from = plan.start + (stage - 1) * WEEK, to = from + WEEK;
@@ -561,7 +561,7 @@ class Plans {
         if (records.isEmpty()) return Map.of(weight, 0, fat, 0);
         JsonObject first = records.get(0).values, end = records.get(records.size() - 1).values;
         return Map.of(weight, first.get("weight").getAsInt() - end.get("weight").getAsInt(),
-                fat, Math.round((number(first, "bodyfat") - number(end, "bodyfat")) * 100) / 100.0);
+                fat, Math.round((BackendServer.number(first, "bodyfat") - BackendServer.number(end, "bodyfat")) * 100) / 100.0);
     }
 
     /** One reminder for each stage that ended since the last ones: how the stage went, or the plan's end. */
@@ -609,7 +609,7 @@ class Plans {
                 data.put(name, topic.profile.get(name).getAsString());
             }
             for (String name : new String[]{"sex", "birthday", "now_weight", "target_weight"}) data.put(name, grams(topic.profile, name));
-            for (String name : new String[]{"stature", "bodyfat", "waist"}) data.put(name, number(topic.profile, name));
+            for (String name : new String[]{"stature", "bodyfat", "waist"}) data.put(name, BackendServer.number(topic.profile, name));
             data.put("user_plan_id", topic.plan.id);
             data.put("plan_status", status(topic.plan));
             data.put("start_time", topic.plan.start);
@@ -679,7 +679,7 @@ class Plans {
         data.put("objective_weight", project.objective);
         data.put("expire_time", project.expire);
         data.put("time_remaining", Math.max(0, project.expire - now()));
-        data.put("less_fat", first == null ? 0 : Math.round(number(first.values, "bodyfatkg") - number(latest.values, "bodyfatkg")));
+        data.put("less_fat", first == null ? 0 : Math.round(BackendServer.number(first.values, "bodyfatkg") - BackendServer.number(latest.values, "bodyfatkg")));
         data.put("object_distance_weight", Math.max(0, now - project.objective));
         List<Map<String, Object>> desc = new ArrayList<>();
         for (Records.Record record : since) {
@@ -716,15 +716,7 @@ class Plans {
     }
 
     private static int grams(JsonObject values, String name) {
-        return (int) Math.round(number(values, name));
-    }
-
-    private static double number(JsonObject values, String name) {
-        try {
-            return values.has(name) && !values.get(name).isJsonNull() ? values.get(name).getAsDouble() : 0;
-        } catch (NumberFormatException | UnsupportedOperationException e) {
-            return 0;
-        }
+        return (int) Math.round(BackendServer.number(values, name));
     }
 
     private static String text(JsonObject values, String name) {

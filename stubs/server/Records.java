@@ -91,10 +91,10 @@ class Records {
                 records = between(records, call);
             } else {
                 // pages of the newest first
-                page = call.param("page") == null ? 1 : Integer.parseInt(call.param("page"));
+                page = BackendServer.page(call);
                 List<Record> newest = new ArrayList<>(records);
                 Collections.reverse(newest);
-                records = newest.subList(Math.min(newest.size(), (page - 1) * PAGE_SIZE), Math.min(newest.size(), page * PAGE_SIZE));
+                records = BackendServer.page(newest, page, PAGE_SIZE);
             }
             // grouped by day, in the order of the records
             Map<String, Map<String, Object>> days = new LinkedHashMap<>();

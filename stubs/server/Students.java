@@ -176,7 +176,7 @@ class Students {
         row.put("total_less_weight", lost(student, "weight"));
         row.put("total_less_fat", lost(student, "bodyfatkg"));
         row.put("total_less_fatratio", records.size() < 2 ? "0" : String.format(Locale.ROOT, "%.1f",
-                number(records.get(0).values, "bodyfat") - number(last.values, "bodyfat")));
+                BackendServer.number(records.get(0).values, "bodyfat") - BackendServer.number(last.values, "bodyfat")));
         row.put("is_exist_surevy", server.userCentre.surveys.getOrDefault(student, List.of()).isEmpty() ? 0 : 1);
         row.put("is_has_surevy", answeredPlanTopics.test(student) ? 1 : 0);
         row.put("is_exist_plan", planId.applyAsInt(student) == 0 ? 0 : 1);
@@ -192,7 +192,7 @@ class Students {
     int lost(Accounts.Account user, String value) {
         List<Records.Record> records = server.records.recordsOf(user.id);
         if (records.size() < 2) return 0;
-        return (int) Math.round(number(records.get(0).values, value) - number(records.get(records.size() - 1).values, value));
+        return (int) Math.round(BackendServer.number(records.get(0).values, value) - BackendServer.number(records.get(records.size() - 1).values, value));
     }
 
     private Accounts.Account coach(BackendServer.Call call) {
@@ -227,13 +227,5 @@ class Students {
 
     private static boolean today(long time) {
         return time != 0 && LocalDate.ofInstant(Instant.ofEpochSecond(time), ZoneId.systemDefault()).equals(LocalDate.now());
-    }
-
-    private static double number(JsonObject values, String name) {
-        try {
-            return values.has(name) ? values.get(name).getAsDouble() : 0;
-        } catch (NumberFormatException | UnsupportedOperationException e) {
-            return 0;
-        }
     }
 }

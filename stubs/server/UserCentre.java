@@ -151,7 +151,7 @@ class UserCentre {
         });
         routes.put("GET /api/help/videos", call -> {
             boolean recommended = "1".equals(call.param("is_recommend"));
-            int page = call.param("page") == null ? 1 : Integer.parseInt(call.param("page"));
+            int page = BackendServer.page(call);
             List<Map<String, Object>> videos = new ArrayList<>();
             for (JsonElement item : helpVideos().getAsJsonArray("videos")) {
                 JsonObject video = item.getAsJsonObject();
@@ -160,21 +160,19 @@ class UserCentre {
             }
             // newest first
             videos.sort((a, b) -> (Integer) b.get("id") - (Integer) a.get("id"));
-            int from = Math.min(videos.size(), (Math.max(page, 1) - 1) * VIDEOS_PER_PAGE);
-            Map<String, Object> list = Map.of("current_page", page, "data", videos.subList(from, Math.min(videos.size(), from + VIDEOS_PER_PAGE)));
+            Map<String, Object> list = Map.of("current_page", page, "data", BackendServer.page(videos, page, VIDEOS_PER_PAGE));
             return BackendServer.ok("data", Map.of("document", helpVideos().get("document").getAsString()), "list", list);
         });
         // the fat-loss lessons by category, categories paged
         routes.put("GET /api/v2/help/videos", call -> {
-            int page = call.param("page") == null ? 1 : Integer.parseInt(call.param("page"));
+            int page = BackendServer.page(call);
             List<Map<String, Object>> categories = new ArrayList<>();
             for (JsonElement item : server.catalogue.getAsJsonArray("loss_lessons")) {
                 List<Map<String, Object>> videos = new ArrayList<>();
                 for (JsonElement video : item.getAsJsonObject().getAsJsonArray("videos")) videos.add(video(video.getAsJsonObject()));
                 categories.add(Map.of("name", item.getAsJsonObject().get("name").getAsString(), "videos", videos));
             }
-            int from = Math.min(categories.size(), (Math.max(page, 1) - 1) * VIDEOS_PER_PAGE);
-            return BackendServer.ok("list", Map.of("current_page", page, "data", categories.subList(from, Math.min(categories.size(), from + VIDEOS_PER_PAGE))));
+            return BackendServer.ok("list", Map.of("current_page", page, "data", BackendServer.page(categories, page, VIDEOS_PER_PAGE)));
         });
     }
 
