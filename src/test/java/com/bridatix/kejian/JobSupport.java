@@ -204,6 +204,13 @@ public final class JobSupport {
         return my;
     }
 
+    /** The app comes back to a screen it had left (stopped, then restarted and resumed), as after another closes. */
+    public static void comeBack(Activity screen) {
+        for (ActivityController<?> controller : OPENED) {
+            if (controller.get() == screen) controller.pause().stop().restart().start().resume();
+        }
+    }
+
     /** The dialog of that type that shows, null when none does. */
     public static Dialog shown(Class<? extends Dialog> type) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {

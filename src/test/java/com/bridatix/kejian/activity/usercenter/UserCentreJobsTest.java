@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bridatix.kejian.JobSupport;
 import com.bridatix.kejian.MyApplication;
 import com.bridatix.kejian.R;
 import com.bridatix.kejian.activity.main.MainActivity;
@@ -64,7 +65,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.android.controller.ActivityController;
+
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,7 +89,6 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class UserCentreJobsTest {
 
-    private ActivityController<MainActivity> mainScreen;
     private MainActivity main;
     private MyFragment my;
 
@@ -109,15 +109,8 @@ public class UserCentreJobsTest {
 
     /** The main screen on its 我的 tab, once the tab has loaded the user (its card shows the name). */
     private View myTab() {
-        MyApplication.getInstance().setAdvertIsShow(true);
-        mainScreen = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        main = mainScreen.get();
-        for (Object fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MyFragment) my = (MyFragment) fragment;
-        }
-        TextView name = my.getView().findViewById(R.id.tv_user_name);
-        waitUntil(() -> name.getText().length() > 0);
-        tap(main, R.id.ll_my);
+        my = JobSupport.myTab();
+        main = (MainActivity) my.getActivity();
         return my.getView();
     }
 
@@ -246,7 +239,7 @@ public class UserCentreJobsTest {
         assertTrue(shows(profile.getWindow().getDecorView(), "小明"));
         assertTrue(shows(profile.getWindow().getDecorView(), profile.getString(R.string.str_female)));
         assertTrue(shows(profile.getWindow().getDecorView(), "180" + profile.getString(R.string.str_cm_unit)));
-        mainScreen.pause().stop().restart().start().resume();
+        comeBack(main);
         waitUntil(() -> "小明".equals(((TextView) tab.findViewById(R.id.tv_user_name)).getText().toString()));
     }
 
@@ -333,7 +326,7 @@ public class UserCentreJobsTest {
         assertEquals("磅", ((TextView) again.findViewById(R.id.tv_unit)).getText().toString());
         assertEquals(settings.getString(R.string.str_kcal), ((TextView) again.findViewById(R.id.tv_heat)).getText().toString());
         // back on the main screen, the measure tab shows weights in the chosen unit
-        mainScreen.pause().stop().restart().start().resume();
+        comeBack(main);
         tap(main, R.id.ll_measure);
         assertTrue(shows(main.getWindow().getDecorView(), "磅"));
     }
