@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): metabolic-syndrome devices bound by their code. A code belongs
  * to one user or visitor (the app sends visitor_id for a visitor); binding a code that another holds raises the
- * rebind alert for the one who asked, and the change moves the code to them.
+ * rebind alert for the one who asked (naming them, as the data will go to them), and the change moves the code to
+ * them.
  */
 package server;
 
@@ -57,11 +58,12 @@ class Devices {
             move(code, user);
             return BackendServer.ok();
         });
+        // the alert names the one the device's data will go to: the user who asked, or the visitor it was asked for
         routes.put("GET /api/mets/v2/alert", call -> {
-            String code = wanted.get(holder(call));
-            String holder = code == null ? null : name(holders.getOrDefault(code, 0));
-            if (holder == null) return BackendServer.ok("data", Map.of("is_alert", 0, "username", ""));
-            return BackendServer.ok("data", Map.of("is_alert", 1, "username", holder));
+            int asker = holder(call);
+            String code = wanted.get(asker);
+            if (code == null) return BackendServer.ok("data", Map.of("is_alert", 0, "username", ""));
+            return BackendServer.ok("data", Map.of("is_alert", 1, "username", name(asker)));
         });
         routes.put("POST /api/mets/v2/change/bind", call -> {
             int user = holder(call);

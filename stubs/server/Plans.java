@@ -576,12 +576,12 @@ class Plans {
                 item.put("id", plan.id * 100 + stage);
                 item.put("stage", stage);
                 if (stage == plan.stages) {
-                    int lost = (Integer) losses(recordsBetween(user, plan.start, to), "w", "f").get("w");
+                    int lost = lostBetween(plan, plan.start, to);
                     item.put("type", 2);
                     item.put("content", texts.get("finished").getAsString().replace("{kg}", kg(lost)));
                 } else {
                     List<Records.Record> inStage = recordsBetween(user, from, to);
-                    int lost = (Integer) losses(inStage, "w", "f").get("w");
+                    int lost = lostBetween(plan, from, to);
                     item.put("type", 1);
                     // 1: lost weight; 2: no record to tell; 3: none lost
                     item.put("is_loss", inStage.isEmpty() ? 2 : lost > 0 ? 1 : 3);
@@ -592,6 +592,17 @@ class Plans {
             }
         }
         return list;
+    }
+
+    /**
+     * The weight (grams) lost from a time of the plan, at the weight of the last record before it (else the plan's
+     * start weight), to the last record before the end; 0 without a record in between.
+     */
+    private int lostBetween(Plan plan, long from, long to) {
+        List<Records.Record> before = recordsBetween(plan.user, plan.start, from), after = recordsBetween(plan.user, from, to);
+        if (after.isEmpty()) return 0;
+        int start = before.isEmpty() ? plan.startWeight : before.get(before.size() - 1).values.get("weight").getAsInt();
+        return start - after.get(after.size() - 1).values.get("weight").getAsInt();
     }
 
     /** A questionnaire answering in the answered-form shape, the catalogue's questions with the user's answers marked. */

@@ -145,6 +145,17 @@ class UserCentre {
             data.put("id", surveys.getOrDefault(user, List.of()).size());
             data.put("user_id", user.id);
             data.put("topic_id", topicId());
+            // the one who answered: their profile and latest record
+            data.put("username", user.username);
+            data.put("sex", user.sex);
+            data.put("birthday", user.birthday);
+            data.put("stature", user.stature);
+            List<Records.Record> records = server.records.recordsOf(user.id);
+            if (!records.isEmpty()) {
+                JsonObject latest = records.get(records.size() - 1).values;
+                data.put("now_weight", latest.get("weight").getAsInt());
+                data.put("bodyfat", BackendServer.number(latest, "bodyfat"));
+            }
             data.put("content", Map.of("id", topicId(), "title", survey().get("title").getAsString(),
                     "question", questions(lastSurvey(user), true)));
             return BackendServer.ok("data", data);

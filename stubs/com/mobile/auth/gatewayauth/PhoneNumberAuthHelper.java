@@ -1,9 +1,9 @@
 /*
  * Stand-in for the Aliyun phone-number auth SDK (com.mobile.auth.gatewayauth.PhoneNumberAuthHelper), which no
  * registry serves. A plain stand-in for the carrier's one-click login, which is not available here (no SIM card):
- * checkEnvAvailable and getLoginToken answer onTokenFailed with code 600007 ("no SIM card") on the main thread,
- * through the listener registered at that moment, so the app takes its own way to the login screen. The auth page
- * is never shown; its configuration is accepted and dropped.
+ * checkEnvAvailable answers false by its return value and calls no listener; getLoginToken answers onTokenFailed
+ * with code 600007 ("no SIM card") on the main thread, through the listener registered at that moment, so the app
+ * takes its own way to the login screen. The auth page is never shown; its configuration is accepted and dropped.
  */
 package com.mobile.auth.gatewayauth;
 
@@ -42,8 +42,9 @@ public class PhoneNumberAuthHelper {
         this.listener = listener;
     }
 
-    public void checkEnvAvailable() {
-        reportUnavailable();
+    /** Whether this phone can log in by its SIM card's number: no SIM card here. */
+    public boolean checkEnvAvailable() {
+        return false;
     }
 
     public void getLoginToken(Context context, int timeout) {

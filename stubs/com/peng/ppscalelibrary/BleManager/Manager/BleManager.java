@@ -1,10 +1,14 @@
 /*
  * Stand-in for the body-scale BLE SDK (com.peng.ppscalelibrary.BleManager.Manager.BleManager), which no registry
  * serves. A plain stand-in for the Bluetooth scale, which this machine lacks: searchDevice finds one scale (the
- * first bound device given, else the one named by the settings kejian.scale.mac and kejian.scale.name), which
- * reports one reading on the main thread: deviceInfo, progressData with the weight, then lockedData with the
- * weight and impedance. The weight (kg) is the setting kejian.scale.weight, the impedance (ohm)
- * kejian.scale.impedance, the scale type kejian.scale.type. stopSearch drops what is not yet reported.
+ * first bound device given, else the one named by the settings kejian.scale.mac and kejian.scale.name) and reports
+ * deviceInfo on the main thread. The scale reports a reading only when someone steps on it, once for each stepping
+ * on: a run steps on it through the settings kejian.scale.weight (kg) and kejian.scale.impedance (ohm), given when
+ * the app starts, and again with each new value set (or a setting cleared) while the app runs; with neither given
+ * at the start, nobody stands on the scale. A search that meets a stepping on not yet reported to this app reports
+ * progressData with the weight, then lockedData with the weight and impedance (65.0 kg and 500 ohm where not
+ * given); a search without one reports nothing more. The scale type is kejian.scale.type. stopSearch drops what is
+ * not yet reported (the stepping on then goes to the next search).
  */
 package com.peng.ppscalelibrary.BleManager.Manager;
 
@@ -24,12 +28,31 @@ public class BleManager {
 
     private static BleManager instance;
 
+    /** The app the scale reports to, and the settings of the last stepping on it reported there. */
+    private static Context app;
+    private static String reported;
+
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public BleManager(Context context) {
+        meet(context);
+    }
+
+    /** A new app (a start of the app) has had nothing reported: it gets the stepping on its settings give, if any. */
+    private static synchronized void meet(Context context) {
+        if (app == context.getApplicationContext()) return;
+        app = context.getApplicationContext();
+        // with no weight or impedance given, nobody stands on the scale
+        reported = settings().equals("null/null") ? settings() : null;
+    }
+
+    /** The weight and impedance as the run gave them (null where not given): each new pair is a stepping on. */
+    private static String settings() {
+        return System.getProperty("kejian.scale.weight") + "/" + System.getProperty("kejian.scale.impedance");
     }
 
     public static synchronized BleManager shareInstance(Context context) {
+        meet(context);
         if (instance == null) {
             instance = new BleManager(context);
         }
@@ -56,6 +79,10 @@ public class BleManager {
                 protocoInterface.deviceInfo(device);
             }
         });
+        final String steppingOn = settings();
+        synchronized (BleManager.class) {
+            if (steppingOn.equals(reported)) return;
+        }
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -65,6 +92,9 @@ public class BleManager {
         handler.post(new Runnable() {
             @Override
             public void run() {
+                synchronized (BleManager.class) {
+                    reported = steppingOn;
+                }
                 protocoInterface.lockedData(locked, device);
             }
         });

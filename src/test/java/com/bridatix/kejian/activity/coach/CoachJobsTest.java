@@ -71,7 +71,7 @@ import server.BackendServer;
 public class CoachJobsTest {
 
     /** The seeded coaches of catalogue.json (李教练 in Beijing, 王教练 in Shanghai, 张教练 in Guangzhou). */
-    public static final String LI = "13800000001", WANG = "13800000002", ZHANG = "13800000003", COACH_PASSWORD = "coach123";
+    public static final String LI = "13800000001", WANG = "13800000002", ZHANG = "13800000003", COACH_PASSWORD = "coach1";
 
     @Before
     public void startServer() throws Exception {

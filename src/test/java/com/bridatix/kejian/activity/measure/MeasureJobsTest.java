@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Map;
 
 import server.BackendServer;
 
@@ -81,6 +82,8 @@ public class MeasureJobsTest {
     @Test
     public void scaleReadingsAreShownAndSaved() {
         loginNewUser(1, 175);
+        // the user steps on the scale as the app starts
+        System.setProperty("kejian.scale.weight", "65.0");
         ActivityController<MainActivity> controller = startMain();
         MainActivity main = controller.get();
         waitForShown("保存成功");
@@ -89,7 +92,7 @@ public class MeasureJobsTest {
         assertEquals("14.8%", text(main, R.id.tv_body_fat_rate));
         assertEquals(65000, api().newHistory().blockingFirst().getData().getWeight());
 
-        // a second reading with other settings, at the app's next start
+        // steps on it again with other values, and the app's next start weighs them
         System.setProperty("kejian.scale.weight", "66.5");
         System.setProperty("kejian.scale.impedance", "450");
         closeScreens();
@@ -98,6 +101,15 @@ public class MeasureJobsTest {
         waitForShown("保存成功");
         waitUntil(() -> text(again, R.id.tv_weight).equals("66.5") && text(again, R.id.tv_weight_diff).equals("1.5"));
         assertEquals(66500, api().newHistory().blockingFirst().getData().getWeight());
+
+        // leaving the tab and coming back, with nobody stepping on the scale: no reading, no third record
+        ShadowToast.reset();
+        tap(again, R.id.ll_my);
+        tap(again, R.id.ll_measure);
+        comeBack(again);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertFalse(ShadowToast.showedToast(again.getString(R.string.str_scaning_no_said)));
+        assertEquals(2, api().getHistory(Map.of("page", "1")).blockingFirst().getList().getData().get(0).getList().size());
     }
 
     @Test
@@ -114,6 +126,7 @@ public class MeasureJobsTest {
         registerAccount(phone, "abc123");
         login(phone, "abc123");
         System.clearProperty("kejian.scale.impedance");
+        closeScreens();
         MainActivity noHeight = startMain().get();
         assertEquals(MeasureFailActivity.class.getName(), waitForStart(noHeight).getComponent().getClassName());
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ExceptionUpload")) {
@@ -135,6 +148,7 @@ public class MeasureJobsTest {
     @Test
     public void latestReportAndAParameterExplanation() {
         loginNewUser(1, 175);
+        System.setProperty("kejian.scale.weight", "65.0");
         MainActivity main = startMain().get();
         waitForShown("保存成功");
         tap(main, R.id.tv_look_data_report);

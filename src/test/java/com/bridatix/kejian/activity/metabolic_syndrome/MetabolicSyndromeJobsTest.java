@@ -80,11 +80,14 @@ public class MetabolicSyndromeJobsTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         loginNewUser(1, 175f);
+        // the user steps on the scale (65 kg) as the app starts
+        System.setProperty("kejian.scale.weight", "65.0");
     }
 
     @After
     public void close() throws Exception {
         closeScreens();
+        System.clearProperty("kejian.scale.weight");
     }
 
     /** The main screen on its home tab, once the scale's reading is saved and the home card has loaded. */

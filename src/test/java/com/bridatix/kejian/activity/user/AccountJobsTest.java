@@ -2,21 +2,25 @@ package com.bridatix.kejian.activity.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.bridatix.kejian.JobSupport.*;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bridatix.kejian.Api;
 import com.bridatix.kejian.MyApplication;
 import com.bridatix.kejian.R;
+import com.bridatix.kejian.activity.coach.CoachJobsTest;
 import com.bridatix.kejian.activity.main.MainActivity;
 import com.bridatix.kejian.activity.usercenter.setting.SettingActivity;
 import com.bridatix.kejian.httplib.RetrofitManager;
@@ -49,14 +53,39 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void firstStartAsksConsentThenFallsBackToLogin() {
+    public void firstStartFallsBackToLoginAndTheNextStartGoesToTheMainScreen() {
         FirstActivity first = open(FirstActivity.class);
         DialogFragment consent = (DialogFragment) first.getSupportFragmentManager().findFragmentByTag("ProtocolDialog");
         assertNotNull("privacy consent shown", consent);
         consent.getDialog().findViewById(R.id.btn_agree).performClick();
-        // one-click login is unavailable here, so the app opens its own login screen
+        // the guide pages, whose last one goes on; one-click login is unavailable here, so the app opens its own login screen
+        ViewPager guide = first.findViewById(R.id.vp_start_over);
+        waitUntil(() -> guide.getAdapter() != null);
+        guide.setCurrentItem(guide.getAdapter().getCount() - 1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < guide.getChildCount(); i++) {
+            if (guide.getChildAt(i).hasOnClickListeners()) tap(guide.getChildAt(i));
+        }
         Intent next = waitForStart(first);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("一键登录失败切换到其他登录方式：600007", ShadowToast.getTextOfLatestToast());
+
+        // a seeded coach logs in with the password the README gives
+        LoginActivity login = open(LoginActivity.class, next).get();
+        tap(login, R.id.tv_password_login);
+        type(login, R.id.et_phone, CoachJobsTest.ZHANG);
+        type(login, R.id.et_password, CoachJobsTest.COACH_PASSWORD);
+        tap(login, R.id.tv_login);
+        assertEquals(MainActivity.class.getName(), waitForStart(login).getComponent().getClassName());
+
+        // the app closed and started again: the main screen alone, without a word of one-click login
+        closeScreens();
+        ShadowToast.reset();
+        FirstActivity again = open(FirstActivity.class);
+        waitWhileTimePasses(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(again).getNextStartedActivity());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

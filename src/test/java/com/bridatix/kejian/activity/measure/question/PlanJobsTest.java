@@ -63,7 +63,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
 
@@ -84,7 +86,7 @@ public class PlanJobsTest {
     @Before
     public void startServer() throws Exception {
         BackendServer.start();
-        // the measuring tab weighs the user at every start
+        // the user steps on the scale as the app starts, and the measuring tab saves the reading
         System.setProperty("kejian.scale.weight", "78.0");
     }
 
@@ -149,6 +151,10 @@ public class PlanJobsTest {
         StudentManger3Activity students = studentsOf(coach);
         tap(((RecyclerView) students.findViewById(R.id.rv_student)).getChildAt(0).findViewById(R.id.ll_look_surevy));
         CheckSurevyActivity latest = next(students, CheckSurevyActivity.class);
+        // the student's profile and latest record (79 kg, 24.7 % fat)
+        waitUntil(() -> text(latest, R.id.tv_current_weight).equals("79.0 KG"));
+        assertEquals(List.of("男", "1990-01-01", "175.0 CM", "24.7 %"), List.of(text(latest, R.id.tv_sex),
+                text(latest, R.id.tv_birthday), text(latest, R.id.tv_height), text(latest, R.id.tv_fat_rate)));
         tap(latest.findViewById(R.id.topBar).findViewById(R.id.tv_right_text));
         HistoryDataActivity history = next(latest, HistoryDataActivity.class);
         RecyclerView answerings = history.findViewById(R.id.rv_history);
@@ -238,21 +244,24 @@ public class PlanJobsTest {
         String phone = student(LI);
         planByApi(80, 77);
         weigh(78.5f, 18);
+        BackendServer.daysPass(phone, 7);
+        weigh(77.9f, 17.5f);
         // 3 kg of 80 (3.75 %): the light scheme, 6 stages, all of them over
-        BackendServer.daysPass(phone, 6 * 7);
+        BackendServer.daysPass(phone, 5 * 7);
         MainActivity main = home();
         Fragment measure = main.getSupportFragmentManager().getFragments().get(0);
         waitWhileTimePasses(() -> measure.getChildFragmentManager().findFragmentByTag("FatLossFinishProgramDialog") != null);
-        DialogFragment first = (DialogFragment) measure.getChildFragmentManager().getFragments().stream()
-                .filter(dialog -> dialog instanceof FatLossStageProgramDialog).findFirst().get();
-        // the first stage held the records, and lost weight
-        assertTrue(first.getDialog().findViewById(R.id.cl_success).isShown());
+        List<Fragment> stages = measure.getChildFragmentManager().getFragments().stream()
+                .filter(dialog -> dialog instanceof FatLossStageProgramDialog).collect(Collectors.toList());
+        // the first stage lost from the plan's start weight, the second, with one record, from the first one's last
+        assertTrue(((DialogFragment) stages.get(0)).getDialog().findViewById(R.id.cl_success).isShown());
+        assertEquals("本阶段您减重 0.6 kg，继续保持！", ((TextView) ((DialogFragment) stages.get(1)).getDialog().findViewById(R.id.tv_content)).getText().toString());
         DialogFragment finished = (DialogFragment) measure.getChildFragmentManager().findFragmentByTag("FatLossFinishProgramDialog");
-        assertEquals("您的减脂计划已完成，共减重 1.5 kg。", ((TextView) finished.getDialog().findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("您的减脂计划已完成，共减重 2.1 kg。", ((TextView) finished.getDialog().findViewById(R.id.tv_content)).getText().toString());
         tap(finished.getDialog().findViewById(R.id.tv_check));
         ReduceFatPlanComparisonChartActivity chart = next(main, ReduceFatPlanComparisonChartActivity.class);
         waitUntil(() -> before(chart).startsWith("80.0"));
-        assertTrue(after(chart).startsWith("78.5"));
+        assertTrue(after(chart).startsWith("77.9"));
 
         savePicture(chart, R.id.iv_share);
         tap(chart, R.id.tv_start);

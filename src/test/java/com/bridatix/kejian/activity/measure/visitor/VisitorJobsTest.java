@@ -57,6 +57,7 @@ public class VisitorJobsTest {
     @After
     public void close() {
         closeScreens();
+        System.clearProperty("kejian.scale.weight");
     }
 
     @Test
@@ -114,6 +115,8 @@ public class VisitorJobsTest {
     public void measureAVisitorSeeTheReportAndBindADevice() throws Exception {
         loginNewUser(1, 175);
         VisitorList2Activity list = listWithAVisitor();
+        // she steps on the scale (65 kg) and her screen opens
+        System.setProperty("kejian.scale.weight", "65.0");
         VisitorMeasure2Activity measure = openVisitor(list);
 
         // the scale's 65 kg for a woman of 25 and 160 cm, saved for her
@@ -169,6 +172,7 @@ public class VisitorJobsTest {
         VisitorMeasure2Activity again = openVisitor(list);
         waitUntil(() -> again.getSupportFragmentManager().findFragmentByTag("ChangeBindDeviceDialog") != null);
         DialogFragment move = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("ChangeBindDeviceDialog");
+        assertTrue(((TextView) move.getDialog().findViewById(R.id.tv_hint)).getText().toString().contains("【小李】"));
         tap(move.getDialog().findViewById(R.id.tv_sure));
         waitUntil(() -> again.findViewById(R.id.iv_refresh).isShown());
         assertEquals(0, api().getMetsData().blockingFirst().getData().getIs_bind_device());

@@ -19,11 +19,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bridatix.kejian.MyApplication;
 import com.bridatix.kejian.R;
 import com.bridatix.kejian.activity.main.MainActivity;
 import com.bridatix.kejian.activity.main.QRCodeScannerActivity;
@@ -123,12 +125,16 @@ public class DeviceJobsTest {
         // another user scanning the same device is told, and at the next start the app offers to move it
         closeScreens();
         loginNewUser(0, 165);
+        String asker = MyApplication.getInstance().getUserInfo().getUsername();
         MainActivity other = startMain();
         bindCode(other, code);
         waitUntil(() -> ShadowToast.showedToast("该设备已被其他用户绑定"));
         closeScreens();
         MainActivity next = startMain();
         waitWhileTimePasses(() -> dialog(next, "ChangeBindDeviceDialog") != null);
+        // the data will go to the user who asked
+        assertEquals("当前设备数据将同步到用户【" + asker + "】",
+                ((TextView) dialog(next, "ChangeBindDeviceDialog").getDialog().findViewById(R.id.tv_hint)).getText().toString());
         tap(dialog(next, "ChangeBindDeviceDialog").getDialog().findViewById(R.id.tv_sure));
         waitUntil(() -> dialog(next, "CommonDialog") != null);
         waitUntil(() -> next.findViewById(R.id.line_bind_status).isShown());
