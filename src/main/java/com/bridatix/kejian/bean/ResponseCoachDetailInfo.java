@@ -27,6 +27,7 @@ public class ResponseCoachDetailInfo {
         private int is_can_comment;
         private int is_result_project;
         private int total_student;
+        private String distance;
 
         public int getId() {
             return id;
@@ -52,8 +53,16 @@ public class ResponseCoachDetailInfo {
             return is_result_project;
         }
 
+        public int getTotal_student() {
+            return total_student;
+        }
+
         public void setTotal_student(int total_student) {
             this.total_student = total_student;
+        }
+
+        public String getDistance() {
+            return distance;
         }
     }
 

@@ -2,6 +2,7 @@ package com.bridatix.kejian.bean;
 
 import com.bridatix.kejian.MyApplication;
 import com.bridatix.kejian.R;
+import com.bridatix.kejian.util.TimeUtils;
 
 import java.util.List;
 
@@ -80,6 +81,13 @@ public class ResponseUserInfo {
                 return MyApplication.getResString(R.string.str_not_setting);
             }
             return (int) stature + MyApplication.getResString(R.string.str_cm_unit);
+        }
+
+        public String strBirthday() {
+            if (is_write_birthday != 1) {
+                return MyApplication.getResString(R.string.str_not_setting);
+            }
+            return TimeUtils.longToString(birthday, "yyyy-MM-dd");
         }
 
         public int getId() {

@@ -10,7 +10,7 @@ import com.bridatix.kejian.R;
 
 /**
  * Binds the user-info layout: the name, sex and height of the model in the text views of their
- * rows.
+ * rows, its birthday, signature and coach's name in the rows of theirs.
  */
 public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
 
@@ -19,7 +19,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(0, 
             new String[] {"layout_top_bar_two_right_image"},
             new int[] {4},
@@ -45,9 +45,15 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView15;
+    @NonNull
+    private final android.widget.TextView mboundView16;
+    @NonNull
+    private final android.widget.TextView mboundView17;
 
     public ActivityUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -71,6 +77,12 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (android.widget.TextView) bindings[17];
+        this.mboundView17.setTag(null);
         setContainedBinding(this.topBar);
         setRootTag(root);
         invalidateAll();
@@ -154,6 +166,9 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
         java.lang.String modelUsername = null;
         java.lang.String modelStrSex = null;
         java.lang.String modelStrHeight = null;
+        java.lang.String modelStrBirthday = null;
+        java.lang.String modelPersonalizedSignature = null;
+        java.lang.String modelCoachUsername = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -165,6 +180,14 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
                     modelStrSex = model.getStrSex();
                     // read model.strHeight
                     modelStrHeight = model.strHeight();
+                    // read model.strBirthday
+                    modelStrBirthday = model.strBirthday();
+                    // read model.personalized_signature
+                    modelPersonalizedSignature = model.getPersonalized_signature();
+                    // read model.coach.username
+                    if (model.getCoach() != null) {
+                        modelCoachUsername = model.getCoach().getUsername();
+                    }
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -172,6 +195,9 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelUsername);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelStrSex);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelStrHeight);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, modelStrBirthday);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, modelCoachUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, modelPersonalizedSignature);
         }
         executeBindingsOn(topBar);
     }

@@ -120,6 +120,11 @@ public class ItemOfDeviceBindingImpl extends ItemOfDeviceBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, device);
         }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnbind, androidx.databinding.ViewDataBinding.safeUnbox(isSearch) ? this.tvUnbind.getResources().getString(R.string.str_bind) : this.tvUnbind.getResources().getString(R.string.str_unbunding_wechat));
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.bridatix.kejian.R;
 
 /**
- * Binds the coach detail header: the coach's name from model and unit after the weight lost.
+ * Binds the coach detail header: the coach's name, student count and distance from model and unit after the
+ * weight lost.
  */
 public class LayoutOfCoachDetailHeaderBindingImpl extends LayoutOfCoachDetailHeaderBinding  {
 
@@ -133,6 +134,8 @@ public class LayoutOfCoachDetailHeaderBindingImpl extends LayoutOfCoachDetailHea
         com.bridatix.kejian.bean.ResponseCoachDetailInfo.DataBean model = mModel;
         java.lang.String unit = mUnit;
         java.lang.String modelUsername = null;
+        java.lang.String stringValueOfModelTotalStudent = null;
+        java.lang.String modelDistance = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -140,11 +143,17 @@ public class LayoutOfCoachDetailHeaderBindingImpl extends LayoutOfCoachDetailHea
                 if (model != null) {
                     // read model.username
                     modelUsername = model.getUsername();
+                    // read String.valueOf(model.total_student)
+                    stringValueOfModelTotalStudent = java.lang.String.valueOf(model.getTotal_student());
+                    // read model.distance
+                    modelDistance = model.getDistance();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoachName, modelUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDistance, modelDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStudentNumber, stringValueOfModelTotalStudent);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -38,6 +38,7 @@ import com.bridatix.kejian.bean.CoachItemBean;
 import com.bridatix.kejian.bean.QuestionSubmitBean;
 import com.bridatix.kejian.bean.QuestionsBean;
 import com.bridatix.kejian.bean.ResponseApplyListInfo;
+import com.bridatix.kejian.view.ApplyCoachDialog;
 import com.bridatix.kejian.view.ApplyCoachTimeDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -49,6 +50,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -127,26 +129,38 @@ public class CoachJobsTest {
     }
 
     @Test
-    public void coachCardShowsTheCoach() {
-        int li = idOf(LI);
+    public void coachCardShowsTheCoach() throws Exception {
+        // a new coach in Harbin with two students, the nearest coach to a user 5.4 km away
+        String coach = newCoach();
+        String name = MyApplication.getInstance().getUserInfo().getUsername();
+        int id = MyApplication.getInstance().getUserInfo().getId();
+        api().commitLocation("45.75", "126.63").blockingFirst();
+        bindStudent(loginNewUser(1, 175), coach);
+        bindStudent(loginNewUser(0, 165), coach);
         loginNewUser(1, 175);
+        api().commitLocation("45.79", "126.67").blockingFirst();
         MainActivity main = openMain();
-        RecyclerView all = list(coachTab(main), 0);
-        waitUntil(() -> all.getChildCount() > 0);
-        tap(all.getChildAt(0).findViewById(R.id.ll_root));
+        View tab = coachTab(main);
+        selectTab(tab, 1);
+        RecyclerView near = list(tab, 1);
+        waitUntil(() -> near.getChildCount() > 0);
+        tap(near.getChildAt(0).findViewById(R.id.ll_root));
         Intent intent = waitForStart(main);
-        assertEquals(String.valueOf(li), intent.getStringExtra(CoachDetailActivity.COACH_ID));
+        assertEquals(String.valueOf(id), intent.getStringExtra(CoachDetailActivity.COACH_ID));
         CoachDetailActivity card = open(CoachDetailActivity.class, intent).get();
         TextView title = card.findViewById(R.id.tv_title);
-        waitUntil(() -> title.getText().toString().equals("李教练"));
-        // the header row and the coach's students (other tests may have bound some), and no comment button on
+        waitUntil(() -> title.getText().toString().equals(name));
+        // the header row with the students' count and the distance, the two students, and no comment button on
         // another user's coach
-        assertEquals(1 + api().getCoachDetail(String.valueOf(li), "1").blockingFirst().getList().getData().size(),
-                ((RecyclerView) card.findViewById(R.id.rv_student)).getAdapter().getItemCount());
+        RecyclerView rows = card.findViewById(R.id.rv_student);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        assertEquals("2", ((TextView) row(rows, 0).findViewById(R.id.tv_student_number)).getText().toString());
+        assertEquals("5.4km", ((TextView) row(rows, 0).findViewById(R.id.tv_distance)).getText().toString());
         assertFalse(card.findViewById(R.id.tv_right_text).isShown());
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the dialogs open at their own width
     public void applyWhilePendingIsRefusedCancelAndApplyAgain() {
         loginNewUser(1, 175);
         View tab = coachTab(openMain());
@@ -163,7 +177,7 @@ public class CoachJobsTest {
         waitUntil(() -> ShadowToast.showedToast("您已申请了教练，请等待审核或取消申请"));
 
         tap(tab.findViewById(R.id.tv_cancel_apply));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) shown(AlertDialog.class)).getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> ShadowToast.showedToast("取消成功"));
         assertFalse(tab.findViewById(R.id.ll_apply_coach).isShown());
 
@@ -173,6 +187,7 @@ public class CoachJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the coach's dialog opens at its own width
     public void myCoachOnTheTabStarCommentAndAllComments() {
         String student = loginNewUser(1, 175);
         bindStudent(student, ZHANG);
@@ -211,6 +226,7 @@ public class CoachJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the dialog opens at its own width
     public void unbindMyCoachFromMyProfile() {
         String student = loginNewUser(1, 175);
         bindStudent(student, LI);
@@ -320,8 +336,7 @@ public class CoachJobsTest {
     /** Applies to a listed coach through the row's button and the dialog it opens. */
     private static void apply(View row) {
         tap(row.findViewById(R.id.tv_look_detail));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        tap(dialog.findViewById(R.id.tv_ok));
+        tap(shown(ApplyCoachDialog.class).findViewById(R.id.tv_ok));
     }
 
     /** Opens the quiz from the 我的 tab, answers every question rightly or wrongly, submits it and opens the result. */

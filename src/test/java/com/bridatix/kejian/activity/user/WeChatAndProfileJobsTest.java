@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -181,6 +182,7 @@ public class WeChatAndProfileJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the unbinding dialog opens at its own width
     public void weChatIsBoundAndUnboundInTheSettings() {
         loginNewUser(1, 175f);
         SettingActivity settings = open(SettingActivity.class);

@@ -239,6 +239,8 @@ public class UserCentreJobsTest {
         assertTrue(shows(profile.getWindow().getDecorView(), "小明"));
         assertTrue(shows(profile.getWindow().getDecorView(), profile.getString(R.string.str_female)));
         assertTrue(shows(profile.getWindow().getDecorView(), "180" + profile.getString(R.string.str_cm_unit)));
+        assertTrue(shows(profile.getWindow().getDecorView(), "1992-06-15"));
+        assertTrue(shows(profile.getWindow().getDecorView(), "每天进步一点"));
         comeBack(main);
         waitUntil(() -> "小明".equals(((TextView) tab.findViewById(R.id.tv_user_name)).getText().toString()));
     }

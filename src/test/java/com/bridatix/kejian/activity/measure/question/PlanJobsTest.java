@@ -13,6 +13,7 @@ import static com.bridatix.kejian.activity.coach.CoachJobsTest.openMain;
 import static org.junit.Assert.assertThrows;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
@@ -46,6 +47,7 @@ import com.bridatix.kejian.bean.post.PostPlanQuestionBean;
 import com.bridatix.kejian.dialog.FatLossStageProgramDialog;
 import com.bridatix.kejian.upload.UploadCloudService;
 import com.bridatix.kejian.view.BindCoachDialog;
+import com.bridatix.kejian.view.CoachDialog;
 import com.bridatix.kejian.view.CommentDialog;
 
 import org.junit.After;
@@ -260,6 +262,7 @@ public class PlanJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the coach's and the comment dialogs open at their own width
     public void setATargetWeightAndDaysThenChangeThem() {
         student(LI);
         // today's course is rated already: the coach's card offers the plan instead
@@ -298,12 +301,16 @@ public class PlanJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the dialog opens at its own width
     public void withoutACoachThePlanCardSendsTheUserToChooseOne() {
         loginNewUser(1, 175);
         MainActivity main = home();
         tap(main, R.id.iv_plan);
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof BindCoachDialog && ShadowDialog.getLatestDialog().isShowing());
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        waitUntil(() -> shown(BindCoachDialog.class) != null);
+        Dialog ask = shown(BindCoachDialog.class);
+        assertEquals(main.getString(R.string.str_bind_coach), ((TextView) ask.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(main.getString(R.string.str_bind_coach_hint), ((TextView) ask.findViewById(R.id.tv_content)).getText().toString());
+        tap(ask.findViewById(R.id.tv_ok));
         assertEquals(ApplyCoachActivity.class.getName(), waitForStart(main).getComponent().getClassName());
         // nor does the server make a plan without one
         HttpException refused = assertThrows(HttpException.class, () -> planByApi(80, 74));
@@ -399,12 +406,12 @@ public class PlanJobsTest {
     /** The coach's card from the profile; its comment button, the day's course rated, offers the plan (OK). */
     private static CoachDetailActivity offerPlan(UserInfoActivity profile) {
         tap(profile, R.id.ll_coach);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        tap(shown(CoachDialog.class).findViewById(R.id.tv_ok));
         CoachDetailActivity card = next(profile, CoachDetailActivity.class);
         waitUntil(() -> text(card, R.id.tv_title).length() > 0);
         tap(card, R.id.tv_right_text);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof CommentDialog);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        assertTrue(shown(CommentDialog.class) != null);
+        tap(shown(CommentDialog.class).findViewById(R.id.tv_ok));
         return card;
     }
 

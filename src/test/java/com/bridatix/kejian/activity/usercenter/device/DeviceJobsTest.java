@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -89,14 +90,18 @@ public class DeviceJobsTest {
         }
         RecyclerView found = search.findViewById(R.id.rv_device);
         waitUntil(() -> found.getChildCount() == 1);
-        tap(found.getChildAt(0).findViewById(R.id.tv_unbind));
+        TextView bind = found.getChildAt(0).findViewById(R.id.tv_unbind);
+        assertEquals(search.getString(R.string.str_bind), bind.getText().toString());
+        tap(bind);
         assertTrue(search.isFinishing());
         assertEquals("CF:E6:10:00:00:01", SPUtils.getInstance(app).getParam("device_info", "device_list", ""));
 
         DeviceActivity listed = open(DeviceActivity.class);
         RecyclerView rows = listed.findViewById(R.id.rv_device);
         assertEquals(1, rows.getChildCount());
-        tap(rows.getChildAt(0).findViewById(R.id.tv_unbind));
+        TextView unbind = rows.getChildAt(0).findViewById(R.id.tv_unbind);
+        assertEquals(listed.getString(R.string.str_unbunding_wechat), unbind.getText().toString());
+        tap(unbind);
         assertEquals(0, rows.getChildCount());
         tap(listed, R.id.iv_left_icon);
         assertEquals("", SPUtils.getInstance(app).getParam("device_info", "device_list", ""));
