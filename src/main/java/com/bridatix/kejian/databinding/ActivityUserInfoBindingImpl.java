@@ -10,7 +10,7 @@ import com.bridatix.kejian.R;
 
 /**
  * Binds the user-info layout: the name, sex and height of the model in the text views of their
- * rows, its birthday, signature and coach's name in the rows of theirs.
+ * rows; its birthday, coach's name and signature under the labels of their rows.
  */
 public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
 
