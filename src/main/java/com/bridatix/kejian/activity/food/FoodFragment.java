@@ -122,6 +122,7 @@ public class FoodFragment extends Fragment implements View.OnClickListener {
         // Whether the no-data label shows depends on the adapter's total item count after this
         // add, not on the response size alone.
         mAdapter.addAll(response.getList());
+        mAdapter.notifyDataSetChanged();
         if (mAdapter.getDatas().size() > 0) {
             binding.tvNoData.setVisibility(View.GONE);
         } else {

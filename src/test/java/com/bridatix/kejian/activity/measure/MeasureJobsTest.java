@@ -120,6 +120,8 @@ public class MeasureJobsTest {
         MainActivity main = startMain().get();
         assertEquals(MeasureFailActivity.class.getName(), waitForStart(main).getComponent().getClassName());
         assertEquals(0, api().newHistory().blockingFirst().getData().getWeight());
+        // the screen has loaded its user before another logs in
+        waitUntil(() -> text(main, R.id.tv_user_name).length() > 0);
 
         // a profile without a height yet: a failed reading, not a number the app cannot parse
         String phone = newPhone();
