@@ -423,7 +423,12 @@ class Plans {
 
     /** The latest weight inside the plan's dates, else the weight the user gave. */
     private int nowWeight(Plan plan) {
-        List<Records.Record> records = recordsBetween(plan.user, plan.start, plan.end());
+        return weightAt(plan, plan.end());
+    }
+
+    /** The weight at a time of the plan: its last record before then, else the weight the user gave. */
+    private int weightAt(Plan plan, long time) {
+        List<Records.Record> records = recordsBetween(plan.user, plan.start, time);
         return records.isEmpty() ? plan.startWeight : records.get(records.size() - 1).values.get("weight").getAsInt();
     }
 
@@ -594,15 +599,9 @@ class Plans {
         return list;
     }
 
-    /**
-     * The weight (grams) lost from a time of the plan, at the weight of the last record before it (else the plan's
-     * start weight), to the last record before the end; 0 without a record in between.
-     */
+    /** The weight (grams) lost from one time of the plan to another; 0 without a record in between. */
     private int lostBetween(Plan plan, long from, long to) {
-        List<Records.Record> before = recordsBetween(plan.user, plan.start, from), after = recordsBetween(plan.user, from, to);
-        if (after.isEmpty()) return 0;
-        int start = before.isEmpty() ? plan.startWeight : before.get(before.size() - 1).values.get("weight").getAsInt();
-        return start - after.get(after.size() - 1).values.get("weight").getAsInt();
+        return recordsBetween(plan.user, from, to).isEmpty() ? 0 : weightAt(plan, from) - weightAt(plan, to);
     }
 
     /** A questionnaire answering in the answered-form shape, the catalogue's questions with the user's answers marked. */

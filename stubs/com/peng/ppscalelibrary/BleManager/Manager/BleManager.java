@@ -43,7 +43,8 @@ public class BleManager {
         if (app == context.getApplicationContext()) return;
         app = context.getApplicationContext();
         // with no weight or impedance given, nobody stands on the scale
-        reported = settings().equals("null/null") ? settings() : null;
+        String given = settings();
+        reported = given.equals("null/null") ? given : null;
     }
 
     /** The weight and impedance as the run gave them (null where not given): each new pair is a stepping on. */
