@@ -297,6 +297,10 @@ class Coaches {
             coach.password = md5(card.get("password").getAsString());
             coach.username = card.get("username").getAsString();
             coach.sex = card.get("sex").getAsInt();
+            coach.birthday = card.get("birthday").getAsLong();
+            coach.stature = card.get("stature").getAsFloat();
+            // a profile in use: written in full, as the app's profile screens leave it
+            coach.wroteBirthday = coach.wroteSex = coach.wroteStature = true;
             coach.perfect = 1;
             coach.headimg = server.uploads.store("coaches/" + coach.id + ".png", "image/png",
                     Uploads.picture(Color.decode(card.get("picture").getAsString())));

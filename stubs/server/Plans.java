@@ -46,6 +46,7 @@ class Plans {
     /** A user's plan: a scheme of the catalogue over stages of a week, from the midnight of the day it was made. */
     static class Plan {
         int id, stages, startWeight, targetWeight, adjustmentsLeft;
+        double startBodyfat;
         Accounts.Account user;
         String sn;
         long start;
@@ -93,6 +94,10 @@ class Plans {
         server.students.answeredPlanTopics = user -> !topicsOf(user).isEmpty();
         server.students.planId = user -> current(user) == null ? 0 : current(user).id;
         server.coaches.hasProject = projects::containsKey;
+        server.userCentre.planAnswers = user -> {
+            List<Topic> topics = topicsOf(user);
+            return topics.isEmpty() ? Map.of() : made(topics.get(topics.size() - 1));
+        };
 
         routes.put("GET /api/plan/img", call -> BackendServer.ok("data", withAddress(catalogue().getAsJsonObject("publicity"))));
         routes.put("GET /api/plan/user/msg", call -> BackendServer.ok("data", profile(call.user())));
@@ -348,7 +353,10 @@ class Plans {
         int weeks = (int) Math.ceil((weight - target) / scheme.get("weekly_loss").getAsDouble());
         plan.scheme = scheme;
         plan.stages = Math.min(MAX_STAGES, stagesKept + Math.max(1, weeks));
-        if (stagesKept == 0) plan.startWeight = weight;
+        if (stagesKept == 0) {
+            plan.startWeight = weight;
+            plan.startBodyfat = BackendServer.number(profile, "bodyfat");
+        }
         plan.targetWeight = target;
     }
 
@@ -428,8 +436,13 @@ class Plans {
 
     /** The weight at a time of the plan: its last record before then, else the weight the user gave. */
     private int weightAt(Plan plan, long time) {
+        return (int) Math.round(valueAt(plan, time, "weight", plan.startWeight));
+    }
+
+    /** A value at a time of the plan: that of its last record before then, else the one the plan started with. */
+    private double valueAt(Plan plan, long time, String name, double start) {
         List<Records.Record> records = recordsBetween(plan.user, plan.start, time);
-        return records.isEmpty() ? plan.startWeight : records.get(records.size() - 1).values.get("weight").getAsInt();
+        return records.isEmpty() ? start : BackendServer.number(records.get(records.size() - 1).values, name);
     }
 
     /** The user's profile, latest record and last answered waist and occupation, as the first questionnaire screens read them. */
@@ -523,7 +536,7 @@ class Plans {
         return data;
     }
 
-    /** A plan in the records list: what it lost from its first record to its latest, and its stages begun, the latest first. */
+    /** A plan in the records list: what it lost (see losses), and its stages begun, the latest first, with what each lost. */
     private Map<String, Object> record(Plan plan) {
         Map<String, Object> row = new LinkedHashMap<>();
         List<Records.Record> records = recordsBetween(plan.user, plan.start, plan.end());
@@ -537,7 +550,7 @@ class Plans {
         row.put("plan_sn", plan.sn);
         row.put("init_weight", plan.startWeight);
         row.put("waist", BackendServer.number(plan.topic().profile, "waist"));
-        row.putAll(losses(records, "all_weight_loss", "all_bodyfat_loss"));
+        row.putAll(losses(plan, plan.start, plan.end(), "all_weight_loss", "all_bodyfat_loss"));
         if (!records.isEmpty()) row.put("bodyfat", BackendServer.number(records.get(records.size() - 1).values, "bodyfat"));
         List<Map<String, Object>> stages = new ArrayList<>();
         for (int stage = stage(plan); stage >= 1; stage--) {
@@ -552,7 +565,7 @@ class Plans {
             item.put("contrast_id", stage);
             item.put("start_time", from);
             item.put("end_time", to);
-            item.putAll(losses(inStage, "contrast_loss_weight", "contrast_loss_bodyfat"));
+            item.putAll(losses(plan, from, to, "contrast_loss_weight", "contrast_loss_bodyfat"));
             // 1: records to compare; 2: the stage ended without any; 0: not yet
             item.put("is_create", !inStage.isEmpty() ? 1 : now() >= to ? 2 : 0);
             stages.add(item);
@@ -561,12 +574,13 @@ class Plans {
         return row;
     }
 
-    /** The weight (grams) and body fat (points) lost from the first of the records to the latest. */
-    private static Map<String, Object> losses(List<Records.Record> records, String weight, String fat) {
-        if (records.isEmpty()) return Map.of(weight, 0, fat, 0);
-        JsonObject first = records.get(0).values, end = records.get(records.size() - 1).values;
-        return Map.of(weight, first.get("weight").getAsInt() - end.get("weight").getAsInt(),
-                fat, Math.round((BackendServer.number(first, "bodyfat") - BackendServer.number(end, "bodyfat")) * 100) / 100.0);
+    /**
+     * The weight (grams) and body fat (points) lost over [from, to) of the plan, as the reminders count it: from the
+     * plan's last record before then (else what the plan started with) to the last inside; none without a record inside.
+     */
+    private Map<String, Object> losses(Plan plan, long from, long to, String weight, String fat) {
+        return Map.of(weight, lostBetween(plan, from, to), fat, recordsBetween(plan.user, from, to).isEmpty() ? 0
+                : Math.round((valueAt(plan, from, "bodyfat", plan.startBodyfat) - valueAt(plan, to, "bodyfat", plan.startBodyfat)) * 100) / 100.0);
     }
 
     /** One reminder for each stage that ended since the last ones: how the stage went, or the plan's end. */
@@ -614,12 +628,10 @@ class Plans {
         List<Map<String, Object>> questions = new ArrayList<>();
         if (topic != null) {
             data.put("id", topic.id);
-            data.put("created_at", String.valueOf(topic.time));
-            for (String name : new String[]{"username", "occupation", "sleep_start_time", "sleep_end_time"}) {
-                data.put(name, topic.profile.get(name).getAsString());
-            }
-            for (String name : new String[]{"sex", "birthday", "now_weight", "target_weight"}) data.put(name, grams(topic.profile, name));
-            for (String name : new String[]{"stature", "bodyfat", "waist"}) data.put(name, BackendServer.number(topic.profile, name));
+            data.put("username", topic.profile.get("username").getAsString());
+            data.putAll(made(topic));
+            for (String name : new String[]{"sex", "birthday", "now_weight"}) data.put(name, grams(topic.profile, name));
+            for (String name : new String[]{"stature", "bodyfat"}) data.put(name, BackendServer.number(topic.profile, name));
             data.put("user_plan_id", topic.plan.id);
             data.put("plan_status", status(topic.plan));
             data.put("start_time", topic.plan.start);
@@ -668,6 +680,19 @@ class Plans {
             }
         }
         data.put("content", Map.of("id", topic == null ? 0 : topic.id, "title", "减脂方案问卷", "question", questions));
+        return data;
+    }
+
+    /**
+     * What an answering tells beside the profile: occupation, sleep times, target weight (grams), waist and when it was
+     * made (the milliseconds the questionnaire screen reads).
+     */
+    private static Map<String, Object> made(Topic topic) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        for (String name : new String[]{"occupation", "sleep_start_time", "sleep_end_time"}) data.put(name, topic.profile.get(name).getAsString());
+        data.put("target_weight", grams(topic.profile, "target_weight"));
+        data.put("waist", BackendServer.number(topic.profile, "waist"));
+        data.put("created_at", String.valueOf(topic.time * 1000));
         return data;
     }
 

@@ -26,6 +26,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Function;
 import java.util.function.ToIntFunction;
 
 class UserCentre {
@@ -50,6 +51,8 @@ class UserCentre {
     final Map<Accounts.Account, List<SurveyAnswer>> surveys = new ConcurrentHashMap<>();
     /** The fat the user has lost (grams) that the invite card shows; the records area supplies it. */
     ToIntFunction<Accounts.Account> lessFat = account -> 0;
+    /** What the user's latest plan answering tells beside the profile (none when they never answered); the plans area supplies it. */
+    Function<Accounts.Account, Map<String, Object>> planAnswers = account -> Map.of();
 
     UserCentre(BackendServer server) {
         this.server = server;
@@ -156,6 +159,8 @@ class UserCentre {
                 data.put("now_weight", latest.get("weight").getAsInt());
                 data.put("bodyfat", BackendServer.number(latest, "bodyfat"));
             }
+            // the student's latest plan answering: waist, occupation, target, sleep times, when made
+            data.putAll(planAnswers.apply(user));
             data.put("content", Map.of("id", topicId(), "title", survey().get("title").getAsString(),
                     "question", questions(lastSurvey(user), true)));
             return BackendServer.ok("data", data);

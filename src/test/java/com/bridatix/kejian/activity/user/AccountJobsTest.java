@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.bridatix.kejian.JobSupport.*;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bridatix.kejian.Api;
@@ -24,7 +26,9 @@ import com.bridatix.kejian.activity.coach.CoachJobsTest;
 import com.bridatix.kejian.activity.main.MainActivity;
 import com.bridatix.kejian.activity.usercenter.setting.SettingActivity;
 import com.bridatix.kejian.httplib.RetrofitManager;
+import com.bridatix.kejian.rxbusbean.LoadUserInfoSuccessEvent;
 import com.bridatix.kejian.util.MD5Util;
+import com.bridatix.kejian.util.RxBus;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.After;
@@ -32,8 +36,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.disposables.Disposable;
 import server.BackendServer;
 
 /**
@@ -76,7 +82,21 @@ public class AccountJobsTest {
         type(login, R.id.et_phone, CoachJobsTest.ZHANG);
         type(login, R.id.et_password, CoachJobsTest.COACH_PASSWORD);
         tap(login, R.id.tv_login);
-        assertEquals(MainActivity.class.getName(), waitForStart(login).getComponent().getClassName());
+        Intent main = waitForStart(login);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        // the coach's profile is whole: once the home tab has reported the location, the main screen asks for nothing
+        boolean[] reported = new boolean[1];
+        Disposable told = RxBus.getInstance().toFlowable(LoadUserInfoSuccessEvent.class).subscribe(event -> reported[0] |= event.isPostLatLonSuccess);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE);
+        MainActivity home = open(MainActivity.class, main).get();
+        Fragment measure = home.getSupportFragmentManager().getFragments().get(0);
+        waitWhileTimePasses(() -> measure.getChildFragmentManager().findFragmentByTag("ReqPermissionsDialog") != null);
+        tap(((DialogFragment) measure.getChildFragmentManager().findFragmentByTag("ReqPermissionsDialog")).getDialog().findViewById(R.id.tv_btn));
+        waitUntil(() -> reported[0]);
+        told.dispose();
+        assertNull(shadowOf(home).getNextStartedActivity());
 
         // the app closed and started again: the main screen alone, without a word of one-click login
         closeScreens();

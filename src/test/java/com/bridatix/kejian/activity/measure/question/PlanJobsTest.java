@@ -64,7 +64,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -157,6 +159,15 @@ public class PlanJobsTest {
         waitUntil(() -> text(latest, R.id.tv_current_weight).equals("79.0 KG"));
         assertEquals(List.of("男", "1990-01-01", "175.0 CM", "24.7 %"), List.of(text(latest, R.id.tv_sex),
                 text(latest, R.id.tv_birthday), text(latest, R.id.tv_height), text(latest, R.id.tv_fat_rate)));
+        // and their plan answering: waist, occupation, when it was made, then the target weight and sleep times
+        assertEquals(List.of("90.0 CM", "教师"), List.of(text(latest, R.id.tv_waist), text(latest, R.id.tv_profession)));
+        assertTrue(text(latest, R.id.tv_create_time).startsWith("方案生成时间：" + new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+        List<String> header = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            RecyclerView answer = row(latest.findViewById(R.id.rv_surevy), i).findViewById(R.id.rv_surevy_selection);
+            header.add(((TextView) answer.getChildAt(0).findViewById(R.id.tv_answer)).getText().toString());
+        }
+        assertEquals(List.of("74.0KG", "22:00", "06:00"), header);
         tap(latest.findViewById(R.id.topBar).findViewById(R.id.tv_right_text));
         HistoryDataActivity history = next(latest, HistoryDataActivity.class);
         RecyclerView answerings = history.findViewById(R.id.rv_history);
@@ -215,10 +226,16 @@ public class PlanJobsTest {
 
     @Test
     public void planRecordsListThePlanAndItsStages() {
-        student(LI);
+        String phone = student(LI);
         planByApi(80, 74);
         weigh(78.5f, 18);
+        // a week on: the first stage ended, and the measuring tab saves 78 kg in the second
+        BackendServer.daysPass(phone, 7);
         MainActivity main = home();
+        Fragment measure = main.getSupportFragmentManager().getFragments().get(0);
+        waitWhileTimePasses(() -> measure.getChildFragmentManager().findFragmentByTag("FatLossStageProgramDialog") != null);
+        DialogFragment reminder = (DialogFragment) measure.getChildFragmentManager().findFragmentByTag("FatLossStageProgramDialog");
+        assertEquals("本阶段您减重 1.5 kg，继续保持！", ((TextView) reminder.getDialog().findViewById(R.id.tv_content)).getText().toString());
         tap(main, R.id.container_plan);
         OnlineSolutionActivity plan = next(main, OnlineSolutionActivity.class);
         waitUntil(() -> text(plan, R.id.tv_number).length() > 5);
@@ -229,11 +246,17 @@ public class PlanJobsTest {
         waitUntil(() -> rows.getChildCount() == 1);
         View row = rows.getChildAt(0);
         assertTrue(text(plan, R.id.tv_number).endsWith(((TextView) row.findViewById(R.id.tv_number)).getText().toString()));
-        // from the first record inside the plan (80 kg) to the latest (78 kg, the measuring tab's)
+        // as the reminders count: the plan from its start weight (80 kg) to the latest (78 kg), the first stage to its
+        // last record (78.5 kg), the second from there; the latest stage first
         assertEquals("2.0kg", ((TextView) row.findViewById(R.id.tv_total_weight_loss)).getText().toString());
         RecyclerView stages = row.findViewById(R.id.rv_stage);
-        assertEquals(1, stages.getAdapter().getItemCount());
-        assertEquals("第一阶段", ((TextView) stages.getChildAt(0).findViewById(R.id.tv_stage)).getText().toString());
+        assertEquals(2, stages.getAdapter().getItemCount());
+        List<String> losses = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            View stage = stages.getChildAt(i);
+            losses.add(((TextView) stage.findViewById(R.id.tv_stage)).getText() + " " + ((TextView) stage.findViewById(R.id.tv_weight)).getText());
+        }
+        assertEquals(List.of("第二阶段 0.5kg", "第一阶段 1.5kg"), losses);
         tap(row.findViewById(R.id.v_click));
         ReduceFatPlanComparisonChartActivity chart = next(records, ReduceFatPlanComparisonChartActivity.class);
         waitUntil(() -> before(chart).startsWith("80.0"));
