@@ -256,7 +256,12 @@ public class PlanJobsTest {
         List<Fragment> stages = measure.getChildFragmentManager().getFragments().stream()
                 .filter(dialog -> dialog instanceof FatLossStageProgramDialog).collect(Collectors.toList());
         // the first stage lost from the plan's start weight, the second, with one record, from the first one's last
-        assertTrue(((DialogFragment) stages.get(0)).getDialog().findViewById(R.id.cl_success).isShown());
+        // each shows its own panel alone: the first went well, the third had no record
+        Dialog well = ((DialogFragment) stages.get(0)).getDialog(), unweighed = ((DialogFragment) stages.get(2)).getDialog();
+        assertTrue(well.findViewById(R.id.cl_success).isShown());
+        assertFalse(well.findViewById(R.id.tv_fail_sure).isShown());
+        assertTrue(unweighed.findViewById(R.id.tv_fail_sure).isShown());
+        assertFalse(unweighed.findViewById(R.id.tv_sure).isShown());
         assertEquals("本阶段您减重 0.6 kg，继续保持！", ((TextView) ((DialogFragment) stages.get(1)).getDialog().findViewById(R.id.tv_content)).getText().toString());
         DialogFragment finished = (DialogFragment) measure.getChildFragmentManager().findFragmentByTag("FatLossFinishProgramDialog");
         assertEquals("您的减脂计划已完成，共减重 2.1 kg。", ((TextView) finished.getDialog().findViewById(R.id.tv_content)).getText().toString());
