@@ -29,7 +29,7 @@ public class ActivityBean {
      * The activity's dates, start to end, from the two second-based times.
      */
     public String getBottomDesc() {
-        return TimeUtils.longToString(start_time, "yyyy.MM.dd") + " " + MyApplication.getResString(R.string.str_to) + " " + TimeUtils.longToString(end_time, "yyyy.MM.dd");
+        return TimeUtils.longToString(start_time, "yyyy.MM.dd") + " " + MyApplication.getResString(R.string.str_date_range_to) + " " + TimeUtils.longToString(end_time, "yyyy.MM.dd");
     }
 
     public int getId() {

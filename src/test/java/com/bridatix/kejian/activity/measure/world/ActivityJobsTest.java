@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -215,6 +216,10 @@ public class ActivityJobsTest {
         RecyclerView mine = manage.findViewById(R.id.rv_activity);
         waitUntil(() -> mine.getAdapter().getItemCount() == 1);
         assertTrue(texts(row(mine, 0)).contains("周末徒步减脂"));
+        // its dates read as a range
+        SimpleDateFormat day = new SimpleDateFormat("yyyy.MM.dd");
+        String dates = day.format(Calendar.getInstance().getTime()) + " 至 " + day.format(end.getTime());
+        assertTrue(texts(row(mine, 0)).contains(dates));
         // one running activity at a time
         tap(manage, R.id.tv_right_text);
         assertEquals(manage.getString(R.string.str_have_created_an_activity), ShadowToast.getTextOfLatestToast());
@@ -226,7 +231,7 @@ public class ActivityJobsTest {
         WorldActivity world = competitions();
         ActivityListActivity free = list(world, R.id.ll_liberty);
         View top = row(free.findViewById(R.id.rv_activity), 0);
-        assertTrue(texts(top).contains("周末徒步减脂"));
+        assertTrue(texts(top).containsAll(List.of("周末徒步减脂", dates)));
         tap(top);
         DetailActivity detail = open(DetailActivity.class, waitForStart(free)).get();
         waitUntil(() -> "周末徒步减脂".equals(((TextView) detail.findViewById(R.id.tv_title)).getText().toString()));
