@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.bridatix.kejian.R;
 
 /**
- * Binds the user-info layout: the name, sex and height of the model in the text views of their
- * rows; its birthday, coach's name and signature under the labels of their rows.
+ * Binds the user-info layout: the avatar, name, sex, height, birthday, coach's name and signature
+ * of the model beside the labels of their rows.
  */
 public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
 
@@ -19,7 +19,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(18);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         sIncludes.setIncludes(0, 
             new String[] {"layout_top_bar_two_right_image"},
             new int[] {4},
@@ -51,9 +51,11 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
     private final android.widget.TextView mboundView16;
     @NonNull
     private final android.widget.TextView mboundView17;
+    @NonNull
+    private final android.widget.ImageView mboundView18;
 
     public ActivityUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -83,6 +85,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
         this.mboundView16.setTag(null);
         this.mboundView17 = (android.widget.TextView) bindings[17];
         this.mboundView17.setTag(null);
+        this.mboundView18 = (android.widget.ImageView) bindings[18];
+        this.mboundView18.setTag(null);
         setContainedBinding(this.topBar);
         setRootTag(root);
         invalidateAll();
@@ -169,6 +173,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
         java.lang.String modelStrBirthday = null;
         java.lang.String modelPersonalizedSignature = null;
         java.lang.String modelCoachUsername = null;
+        java.lang.String modelHeadimg = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -184,6 +189,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
                     modelStrBirthday = model.strBirthday();
                     // read model.personalized_signature
                     modelPersonalizedSignature = model.getPersonalized_signature();
+                    // read model.headimg
+                    modelHeadimg = model.getHeadimg();
                     // read model.coach.username
                     if (model.getCoach() != null) {
                         modelCoachUsername = model.getCoach().getUsername();
@@ -198,6 +205,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, modelStrBirthday);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, modelCoachUsername);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, modelPersonalizedSignature);
+            com.bridatix.kejian.util.ImageLoader.circleHead(this.mboundView18, modelHeadimg);
         }
         executeBindingsOn(topBar);
     }

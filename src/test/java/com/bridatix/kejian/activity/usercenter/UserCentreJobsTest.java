@@ -234,13 +234,14 @@ public class UserCentreJobsTest {
         assertEquals("每天进步一点", user.getPersonalized_signature());
         assertEquals(180f, user.getStature(), 0f);
         assertEquals("增肌", user.getTag().get(0).getName());
-        // the profile screen shows them, and so does the card when the tab comes back
+        // the profile screen shows each in its row beside the label, the avatar too, and so does the card when the tab comes back
         waitUntil(() -> ((TagFlowLayout) profile.findViewById(R.id.tf_tag)).getChildCount() == 1);
-        assertTrue(shows(profile.getWindow().getDecorView(), "小明"));
-        assertTrue(shows(profile.getWindow().getDecorView(), profile.getString(R.string.str_female)));
-        assertTrue(shows(profile.getWindow().getDecorView(), "180" + profile.getString(R.string.str_cm_unit)));
-        assertTrue(shows(profile.getWindow().getDecorView(), "1992-06-15"));
-        assertTrue(shows(profile.getWindow().getDecorView(), "每天进步一点"));
+        assertTrue(shows(profile.findViewById(R.id.ll_name), "小明"));
+        assertTrue(shows(profile.findViewById(R.id.ll_sex), profile.getString(R.string.str_female)));
+        assertTrue(shows(profile.findViewById(R.id.ll_height), "180" + profile.getString(R.string.str_cm_unit)));
+        assertTrue(shows(profile.findViewById(R.id.ll_birthday), "1992-06-15"));
+        assertTrue(shows(profile.findViewById(R.id.ll_signature), "每天进步一点"));
+        assertTrue(first(profile.findViewById(R.id.ll_image), ImageView.class).getDrawable() != null);
         comeBack(main);
         waitUntil(() -> "小明".equals(((TextView) tab.findViewById(R.id.tv_user_name)).getText().toString()));
     }
