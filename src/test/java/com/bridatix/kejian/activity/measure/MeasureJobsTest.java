@@ -264,8 +264,12 @@ public class MeasureJobsTest {
         }
         shadowOf(share).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(photos));
         ImageComparisonActivity photosShare = open(ImageComparisonActivity.class, waitForStart(share)).get();
-        waitUntil(() -> screen(photosShare).contains("69.2"));
+        TextView latestWeight = photosShare.findViewById(R.id.tv_weight_number_now);
+        waitUntil(() -> latestWeight.getText().toString().contains("69.2"));
+        // the records' table shows once the comparison picture is made
+        assertFalse(latestWeight.isShown());
         tap(photosShare, R.id.ll_hint);
+        assertTrue(latestWeight.isShown());
         saveAndTryWeChat(photosShare, false);
     }
 
