@@ -301,7 +301,10 @@ public class MeasureJobsTest {
         Fragment measure = main.getSupportFragmentManager().getFragments().get(0);
         waitWhileTimePasses(() -> measure.getChildFragmentManager().findFragmentByTag("IndexImageDialog") != null);
         DialogFragment advert = (DialogFragment) measure.getChildFragmentManager().findFragmentByTag("IndexImageDialog");
-        tap(advert.getDialog().findViewById(R.id.iv_image));
+        View image = advert.getDialog().findViewById(R.id.iv_image);
+        // the advert's picture shows once it has loaded
+        waitUntil(() -> image.getHeight() > 0);
+        tap(image);
         Intent page = waitForStart(main);
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://example.com/", page.getStringExtra("banner_url"));
