@@ -11,8 +11,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -37,6 +39,7 @@ import com.bridatix.kejian.base.BaseRecyclerViewAdapter;
 import com.bridatix.kejian.bean.CoachItemBean;
 import com.bridatix.kejian.bean.QuestionSubmitBean;
 import com.bridatix.kejian.bean.QuestionsBean;
+import com.bridatix.kejian.bean.RequestAddCommentBody;
 import com.bridatix.kejian.bean.ResponseApplyListInfo;
 import com.bridatix.kejian.view.ApplyCoachDialog;
 import com.bridatix.kejian.view.ApplyCoachTimeDialog;
@@ -129,6 +132,7 @@ public class CoachJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the header's text at its real height, as the first screen shows it
     public void coachCardShowsTheCoach() throws Exception {
         // a new coach in Harbin with two students, the nearest coach to a user 5.4 km away
         String coach = newCoach();
@@ -150,12 +154,18 @@ public class CoachJobsTest {
         CoachDetailActivity card = open(CoachDetailActivity.class, intent).get();
         TextView title = card.findViewById(R.id.tv_title);
         waitUntil(() -> title.getText().toString().equals(name));
-        // the header row with the students' count and the distance, the two students, and no comment button on
-        // another user's coach
+        // the header row, whose students' count and distance show whole on the first screen, the two students, and
+        // no comment button on another user's coach
         RecyclerView rows = card.findViewById(R.id.rv_student);
         assertEquals(3, rows.getAdapter().getItemCount());
-        assertEquals("2", ((TextView) row(rows, 0).findViewById(R.id.tv_student_number)).getText().toString());
-        assertEquals("5.4km", ((TextView) row(rows, 0).findViewById(R.id.tv_distance)).getText().toString());
+        View header = rows.findViewHolderForAdapterPosition(0).itemView;
+        for (int part : new int[]{R.id.tv_student_number, R.id.tv_distance}) {
+            View shown = header.findViewById(part);
+            Rect visible = new Rect();
+            assertTrue(shown.isShown() && shown.getGlobalVisibleRect(visible) && visible.height() == shown.getHeight());
+        }
+        assertEquals("2", ((TextView) header.findViewById(R.id.tv_student_number)).getText().toString());
+        assertEquals("5.4km", ((TextView) header.findViewById(R.id.tv_distance)).getText().toString());
         assertFalse(card.findViewById(R.id.tv_right_text).isShown());
     }
 
@@ -214,15 +224,29 @@ public class CoachJobsTest {
         tap(editor, R.id.tv_commit);
         waitUntil(editor::isFinishing);
 
+        // ten later comments fill the first page; scrolled to its end, the list shows the second with the first comment
+        for (int i = 0; i < 10; i++) {
+            RequestAddCommentBody later = new RequestAddCommentBody();
+            later.coach_user_id = String.valueOf(MyApplication.getInstance().getUserInfo().getCoach_user_id());
+            later.star = "4";
+            later.content = "第" + i + "次课";
+            api().addComment(later).blockingFirst();
+        }
         coachTab(main);
         tap(card.getChildAt(0).findViewById(R.id.ll_look_all_comment));
         AllCommentActivity comments = open(AllCommentActivity.class, waitForStart(main)).get();
         RecyclerView rows = comments.findViewById(R.id.rv_comment);
-        waitUntil(() -> rows.getAdapter().getItemCount() == 1);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 10);
         assertEquals("4.0", ((TextView) comments.findViewById(R.id.tv_evaluate)).getText().toString());
-        assertTrue(rows.getChildAt(0).findViewById(R.id.iv_image4).isSelected());
-        assertFalse(rows.getChildAt(0).findViewById(R.id.iv_image5).isSelected());
-        assertTrue(shows(rows.getChildAt(0), "讲解耐心，计划很实用"));
+        View content = ((ViewGroup) comments.findViewById(R.id.refreshLayout)).getChildAt(0);
+        for (int i = 0; i < 20 && content.canScrollVertically(1); i++) drag(content, 0.8f, 0.2f);
+        // at the end the finger keeps pulling up
+        drag(content, 0.8f, 0.2f);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 11);
+        View first = row(rows, 10);
+        assertTrue(first.findViewById(R.id.iv_image4).isSelected());
+        assertFalse(first.findViewById(R.id.iv_image5).isSelected());
+        assertTrue(shows(first, "讲解耐心，计划很实用"));
     }
 
     @Test

@@ -21,6 +21,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bridatix.kejian.MyApplication;
 import com.bridatix.kejian.R;
 import com.bridatix.kejian.activity.main.MainActivity;
 import com.bridatix.kejian.activity.main.WebActivity;
@@ -141,10 +142,18 @@ public class MeasureJobsTest {
         loginNewUser(1, 175);
         saveReading(70.0);
         System.setProperty("kejian.scale.weight", "69.2");
+        // the start advert, which covers the screen a while, was seen at an earlier start
+        MyApplication.getInstance().setAdvertIsShow(true);
         MainActivity main = startMain().get();
         waitForShown("保存成功");
         waitUntil(() -> text(main, R.id.tv_weight).equals("69.2") && text(main, R.id.tv_weight_diff).equals("0.8"));
         assertEquals("0.3", text(main, R.id.tv_bmi_diff));
+
+        // a record saved elsewhere shows once the user pulls the tab down
+        saveReading(68.5);
+        View tab = main.getSupportFragmentManager().getFragments().get(0).getView();
+        drag(tab.findViewById(R.id.refreshLayout), 0.2f, 0.8f);
+        waitUntil(() -> text(main, R.id.tv_weight).equals("68.5") && text(main, R.id.tv_weight_diff).equals("0.7"));
     }
 
     @Test
