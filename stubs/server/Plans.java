@@ -579,8 +579,8 @@ class Plans {
      * plan's last record before then (else what the plan started with) to the last inside; none without a record inside.
      */
     private Map<String, Object> losses(Plan plan, long from, long to, String weight, String fat) {
-        return Map.of(weight, lostBetween(plan, from, to), fat, recordsBetween(plan.user, from, to).isEmpty() ? 0
-                : Math.round((valueAt(plan, from, "bodyfat", plan.startBodyfat) - valueAt(plan, to, "bodyfat", plan.startBodyfat)) * 100) / 100.0);
+        return Map.of(weight, lostBetween(plan, from, to),
+                fat, Math.round(lostBetween(plan, from, to, "bodyfat", plan.startBodyfat) * 100) / 100.0);
     }
 
     /** One reminder for each stage that ended since the last ones: how the stage went, or the plan's end. */
@@ -615,7 +615,12 @@ class Plans {
 
     /** The weight (grams) lost from one time of the plan to another; 0 without a record in between. */
     private int lostBetween(Plan plan, long from, long to) {
-        return recordsBetween(plan.user, from, to).isEmpty() ? 0 : weightAt(plan, from) - weightAt(plan, to);
+        return (int) Math.round(lostBetween(plan, from, to, "weight", plan.startWeight));
+    }
+
+    /** What a value fell over [from, to) of the plan (see valueAt); none without a record inside. */
+    private double lostBetween(Plan plan, long from, long to, String name, double start) {
+        return recordsBetween(plan.user, from, to).isEmpty() ? 0 : valueAt(plan, from, name, start) - valueAt(plan, to, name, start);
     }
 
     /** A questionnaire answering in the answered-form shape, the catalogue's questions with the user's answers marked. */
