@@ -122,7 +122,9 @@ public class StudentJobsTest {
         tap(students, R.id.tv_special_attention);
         waitUntil(() -> rows.getAdapter().getItemCount() == 1 && ids(rows).get(0) == otherId);
 
+        // back on all students (once both show, so that reply can't land after the search's), then a search
         tap(students, R.id.tv_all_student);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 2);
         type(students, R.id.edit_search, weighedName);
         tap(students, R.id.tv_search);
         waitUntil(() -> rows.getAdapter().getItemCount() == 1 && ids(rows).get(0) != otherId);
