@@ -260,7 +260,9 @@ public class MeasureJobsTest {
         waitUntil(() -> screen(two).contains("69.6") && screen(two).contains("69.2"));
         saveAndTryWeChat(two, false);
 
-        // two photos from the picture picker, answered with picture files
+        // two photos from the picture picker, answered with picture files, after a record that differs from the
+        // first (70.0 kg, 20.0 %) in weight and body fat
+        weigh(69.0f, 12.42f);
         tap(share, R.id.tv_share3);
         Intent picker = shadowOf(share).getNextStartedActivityForResult().intent;
         ArrayList<LocalMedia> photos = new ArrayList<>();
@@ -274,7 +276,10 @@ public class MeasureJobsTest {
         shadowOf(share).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(photos));
         ImageComparisonActivity photosShare = open(ImageComparisonActivity.class, waitForStart(share)).get();
         TextView latestWeight = photosShare.findViewById(R.id.tv_weight_number_now);
-        waitUntil(() -> latestWeight.getText().toString().contains("69.2"));
+        waitUntil(() -> latestWeight.getText().toString().contains("69.0"));
+        // each panel its own loss: fat 14.0 - 12.42 kg, weight 70.0 - 69.0 kg
+        assertEquals("1.6", text(photosShare, R.id.tv_lose_fat));
+        assertEquals("1.0", text(photosShare, R.id.tv_lose_weight));
         // the records' table shows once the comparison picture is made
         assertFalse(latestWeight.isShown());
         tap(photosShare, R.id.ll_hint);

@@ -221,19 +221,19 @@ public class ImageComparisonActivity extends BaseActivity implements View.OnClic
             // int weights.
             if (loseWeight <= 0) {
                 if (unitType == 3) {
-                    binding.setLoseFat(UnitChangeUtil.getLb(Math.abs(loseWeight)) + "");
+                    binding.setLoseWeight(UnitChangeUtil.getLb(Math.abs(loseWeight)) + "");
                 } else if (unitType == 2) {
-                    binding.setLoseFat(UnitChangeUtil.getJin(Math.abs(loseWeight)) + "");
+                    binding.setLoseWeight(UnitChangeUtil.getJin(Math.abs(loseWeight)) + "");
                 } else {
-                    binding.setLoseFat(UnitChangeUtil.getKg(Math.abs(loseWeight)) + "");
+                    binding.setLoseWeight(UnitChangeUtil.getKg(Math.abs(loseWeight)) + "");
                 }
             } else {
                 if (unitType == 3) {
-                    binding.setLoseFat("-" + UnitChangeUtil.getLb(Math.abs(loseWeight)) + "");
+                    binding.setLoseWeight("-" + UnitChangeUtil.getLb(Math.abs(loseWeight)) + "");
                 } else if (unitType == 2) {
-                    binding.setLoseFat("-" + UnitChangeUtil.getJin(Math.abs(loseWeight)) + "");
+                    binding.setLoseWeight("-" + UnitChangeUtil.getJin(Math.abs(loseWeight)) + "");
                 } else {
-                    binding.setLoseFat("-" + UnitChangeUtil.getKg(Math.abs(loseWeight)) + "");
+                    binding.setLoseWeight("-" + UnitChangeUtil.getKg(Math.abs(loseWeight)) + "");
                 }
             }
             // The displayed time is the record time of the current record, index 1.

@@ -65,6 +65,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -251,6 +252,9 @@ public class PlanJobsTest {
         assertEquals("2.0kg", ((TextView) row.findViewById(R.id.tv_total_weight_loss)).getText().toString());
         RecyclerView stages = row.findViewById(R.id.rv_stage);
         assertEquals(2, stages.getAdapter().getItemCount());
+        // the stages unfold under the card from its arrow
+        tap(row.findViewById(R.id.iv_pull));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         List<String> losses = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
             View stage = stages.getChildAt(i);
