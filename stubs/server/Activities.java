@@ -91,13 +91,13 @@ class Activities {
             }
             return BackendServer.ok("data", data);
         });
-        // the running one the user joined, else the newest running, on top; the others of the kind below
+        // the running one the user joined, else the newest running, on top; the kind's ended ones below
         routes.put("GET /api/activitys", call -> {
             Accounts.Account user = call.user();
             int type = String.valueOf(FREE).equals(call.param("type")) ? FREE : OFFICIAL;
             Activity top = current(type, user);
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Activity activity : ofKind(type)) if (activity != top) rows.add(row(activity, user));
+            for (Activity activity : ofKind(type)) if (!activity.running()) rows.add(row(activity, user));
             return BackendServer.ok("data", top == null ? null : row(top, user), "list", Coaches.page(rows, call));
         });
         routes.put("GET /api/activitys/{id}", call -> {
