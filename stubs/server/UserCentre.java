@@ -229,6 +229,11 @@ class UserCentre {
             JsonObject question = item.getAsJsonObject();
             int id = question.get("id").getAsInt();
             List<Map<String, Object>> options = new ArrayList<>();
+            String written = answers.texts.get(id);
+            // in the answered form, a written answer as the one chosen option it reads as (as Plans gives it)
+            if (answeredShape && written != null && !written.isEmpty()) {
+                options.add(Map.of("id", 0, "question_id", id, "content", written, "tw_content", written, "is_select", 1));
+            }
             for (JsonElement element : question.getAsJsonArray("options")) {
                 JsonObject option = element.getAsJsonObject();
                 boolean chosen = answers.chosen.getOrDefault(id, Set.of()).contains(option.get("id").getAsInt());
@@ -246,7 +251,7 @@ class UserCentre {
             row.put("type", question.get("type").getAsInt());
             row.put("content", question.get("content").getAsString());
             if (answeredShape) row.put("tw_content", question.get("tw_content").getAsString());
-            row.put(answeredShape ? "answer_content" : "text", answers.texts.get(id));
+            row.put(answeredShape ? "answer_content" : "text", written);
             row.put(answeredShape ? "option" : "answer", options);
             list.add(row);
         }

@@ -43,6 +43,8 @@ import com.bridatix.kejian.activity.usercenter.studentmanger.StudentManger3Activ
 import com.bridatix.kejian.activity.usercenter.surevy.CheckSurevyActivity;
 import com.bridatix.kejian.activity.usercenter.userinfo.UserInfoActivity;
 import com.bridatix.kejian.bean.RequestAddCommentBody;
+import com.bridatix.kejian.bean.RequestSurevyBody;
+import com.bridatix.kejian.bean.SurevyBean;
 import com.bridatix.kejian.bean.post.PostPlanQuestionBean;
 import com.bridatix.kejian.dialog.FatLossStageProgramDialog;
 import com.bridatix.kejian.upload.UploadCloudService;
@@ -153,6 +155,14 @@ public class PlanJobsTest {
         String coach = newCoach();
         student(coach);
         planByApi(80, 74);
+        // and writes an answer to the lifestyle questionnaire's last question
+        SurevyBean lifestyle = api().getSurevys(null).blockingFirst();
+        lifestyle.getList().get(2).text = "希望晚饭后不再嘴馋";
+        RequestSurevyBody written = new RequestSurevyBody();
+        written.setTopic_id(String.valueOf(lifestyle.getData().getTopic_id()));
+        written.setIs_complete("1");
+        written.setContent(lifestyle.getList());
+        api().postSurevy(written).blockingFirst();
         StudentManger3Activity students = studentsOf(coach);
         tap(((RecyclerView) students.findViewById(R.id.rv_student)).getChildAt(0).findViewById(R.id.ll_look_surevy));
         CheckSurevyActivity latest = next(students, CheckSurevyActivity.class);
@@ -169,6 +179,11 @@ public class PlanJobsTest {
             header.add(((TextView) answer.getChildAt(0).findViewById(R.id.tv_answer)).getText().toString());
         }
         assertEquals(List.of("74.0KG", "22:00", "06:00"), header);
+        // the written answer under its question
+        View wish = row(latest.findViewById(R.id.rv_surevy), 5);
+        assertTrue(((TextView) wish.findViewById(R.id.tv_item_surevy_content)).getText().toString().contains("想告诉我们"));
+        RecyclerView wishAnswer = wish.findViewById(R.id.rv_surevy_selection);
+        assertEquals("希望晚饭后不再嘴馋", ((TextView) wishAnswer.getChildAt(0).findViewById(R.id.tv_answer)).getText().toString());
         tap(latest.findViewById(R.id.topBar).findViewById(R.id.tv_right_text));
         HistoryDataActivity history = next(latest, HistoryDataActivity.class);
         RecyclerView answerings = history.findViewById(R.id.rv_history);
