@@ -31,7 +31,10 @@ import java.util.function.ToIntFunction;
 
 class UserCentre {
 
-    /** One submitted questionnaire: the chosen option ids and the written texts, by question id. */
+    /**
+     * One submitted questionnaire: the chosen option ids and the written texts, by question id, and whether every
+     * choice question has a chosen option.
+     */
     static class SurveyAnswer {
         long time;
         boolean complete;
@@ -123,7 +126,6 @@ class UserCentre {
             }
             SurveyAnswer answer = new SurveyAnswer();
             answer.time = System.currentTimeMillis() / 1000;
-            answer.complete = "1".equals(call.param("is_complete"));
             for (JsonElement item : call.json.getAsJsonArray("content")) {
                 JsonObject row = item.getAsJsonObject();
                 JsonObject question = question(row.get("id").getAsInt());
@@ -137,6 +139,14 @@ class UserCentre {
                 if (question.get("type").getAsInt() == 1 && chosen.size() > 1) throw new BackendServer.Fail(400, "SUREVY_ERROR", "单选题只能选一项");
                 answer.chosen.put(question.get("id").getAsInt(), chosen);
                 if (row.has("text") && !row.get("text").isJsonNull()) answer.texts.put(question.get("id").getAsInt(), row.get("text").getAsString());
+            }
+            // complete by the survey screen's own count, not by the app's is_complete (which counts the written
+            // question too): each question but the written ones (type 3) has a chosen option
+            answer.complete = true;
+            for (JsonElement item : survey().getAsJsonArray("questions")) {
+                JsonObject question = item.getAsJsonObject();
+                if (question.get("type").getAsInt() != 3
+                        && answer.chosen.getOrDefault(question.get("id").getAsInt(), Set.of()).isEmpty()) answer.complete = false;
             }
             surveys.computeIfAbsent(call.user(), a -> new CopyOnWriteArrayList<>()).add(answer);
             return BackendServer.ok();

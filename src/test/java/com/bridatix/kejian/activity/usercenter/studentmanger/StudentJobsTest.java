@@ -167,13 +167,7 @@ public class StudentJobsTest {
         String coach = newCoach();
         String student = loginNewUser(1, 175);
         // the student answers the first question of the lifestyle questionnaire
-        SurevyBean questionnaire = api().getSurevys(null).blockingFirst();
-        questionnaire.getList().get(0).getAnswer().get(1).isSelected = true;
-        RequestSurevyBody answers = new RequestSurevyBody();
-        answers.setTopic_id(String.valueOf(questionnaire.getData().getTopic_id()));
-        answers.setIs_complete("0");
-        answers.setContent(questionnaire.getList());
-        api().postSurevy(answers).blockingFirst();
+        answerSurvey(false);
         bindStudent(student, coach);
         login(coach, "abc123");
 
@@ -219,6 +213,27 @@ public class StudentJobsTest {
     }
 
     @Test
+    public void filledInListsWhoAnsweredEveryChoiceQuestionWhateverIsCompleteTheAppSent() throws Exception {
+        String coach = newCoach();
+        String complete = loginNewUser(1, 175);
+        answerSurvey(true);
+        int completeId = MyApplication.getInstance().getUserInfo().getId();
+        bindStudent(complete, coach);
+        String open = loginNewUser(0, 160);
+        answerSurvey(false);
+        bindStudent(open, coach);
+        login(coach, "abc123");
+
+        StudentManger3Activity students = openStudents();
+        RecyclerView rows = students.findViewById(R.id.rv_student);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 2);
+        // 其他筛选 → 已填写问卷
+        tap(students, R.id.ll_other_sift);
+        tap(windowView(R.id.fl_filled_in));
+        waitUntil(() -> rows.getAdapter().getItemCount() == 1 && ids(rows).get(0) == completeId);
+    }
+
+    @Test
     public void onlyTheStudentsCoachSeesTheirRecordsAndQuestionnaire() throws Exception {
         String coach = newCoach();
         String student = loginNewUser(1, 175);
@@ -234,6 +249,21 @@ public class StudentJobsTest {
 
         login(coach, "abc123");
         assertEquals(1, api().getHistory(query).blockingFirst().getList().getData().get(0).getList().size());
+    }
+
+    /**
+     * The logged-in user answers the lifestyle questionnaire's first question, and its second choice question too
+     * when asked, leaving the written one empty; is_complete 0, as the app sends it whenever a written question stands.
+     */
+    private static void answerSurvey(boolean everyChoice) {
+        SurevyBean questionnaire = api().getSurevys(null).blockingFirst();
+        questionnaire.getList().get(0).getAnswer().get(1).isSelected = true;
+        if (everyChoice) questionnaire.getList().get(1).getAnswer().get(0).isSelected = true;
+        RequestSurevyBody answers = new RequestSurevyBody();
+        answers.setTopic_id(String.valueOf(questionnaire.getData().getTopic_id()));
+        answers.setIs_complete("0");
+        answers.setContent(questionnaire.getList());
+        api().postSurevy(answers).blockingFirst();
     }
 
     /** The coach's student list, opened from the 我的 tab. */
