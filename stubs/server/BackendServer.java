@@ -163,6 +163,8 @@ public class BackendServer {
         if (running != null && running.http == listening) return running;
         if (listening instanceof HttpServer) ((HttpServer) listening).stop(0);
         if (running == null) running = new BackendServer();
+        // each answer goes out at once, not after the client's delayed acknowledgement (some 40 ms a request)
+        System.setProperty("sun.net.httpserver.nodelay", "true");
         running.http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         running.http.createContext("/", running::serve);
         running.http.setExecutor(Executors.newCachedThreadPool(r -> {

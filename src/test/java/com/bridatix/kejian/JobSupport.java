@@ -43,19 +43,49 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import server.BackendServer;
 
 /**
  * What the jobs' tests share: the backend stand-in, accounts made through the app's own API client, taps on
- * visible views, and waiting while the app's requests run on their own threads.
+ * visible views, and waiting while the app's requests run on a thread of their own.
  */
 public final class JobSupport {
 
     private static final AtomicInteger PHONES = new AtomicInteger();
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+    /**
+     * The app's requests not yet answered. They run on its io scheduler, here one thread, so that the replies come in
+     * the order the requests were sent, as one connection gives them (a screen shows the last reply it gets); a request
+     * posts its reply to the main looper before it counts as answered.
+     */
+    private static final AtomicInteger REQUESTS = new AtomicInteger();
+
+    static {
+        ExecutorService thread = Executors.newSingleThreadExecutor(task -> {
+            Thread requests = new Thread(task, "app-requests");
+            requests.setDaemon(true);
+            return requests;
+        });
+        Scheduler io = Schedulers.from(task -> {
+            REQUESTS.incrementAndGet();
+            thread.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    REQUESTS.decrementAndGet();
+                }
+            });
+        });
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+    }
 
     private JobSupport() {
     }
@@ -141,13 +171,17 @@ public final class JobSupport {
 
     /**
      * Ends a test as the next one should find the app, newly installed: the screens it opened are destroyed (their
-     * tabs and dialogs listen on the app-wide RxBus until then) and SPUtils, which keeps the first test's context,
-     * starts afresh. Call it in each job test class's @After.
+     * tabs and dialogs listen on the app-wide RxBus until then), each once the replies to its requests (and to those
+     * that closing the screen above it started) have come and the main looper has run them, so that a closed screen
+     * gets none, in this test or the next; and SPUtils, which keeps the first test's context, starts afresh. Call it
+     * in each job test class's @After.
      */
     public static void closeScreens() {
         for (int i = OPENED.size() - 1; i >= 0; i--) {
             ActivityController<?> controller = OPENED.get(i);
-            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+            if (controller.get().isDestroyed()) continue;
+            waitUntil(() -> REQUESTS.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+            controller.pause().stop().destroy();
         }
         OPENED.clear();
         try {
@@ -288,7 +322,7 @@ public final class JobSupport {
         return file;
     }
 
-    /** Runs the main looper while the app's requests go to the server on their own threads. */
+    /** Runs the main looper while the app's requests go to the server on a thread of their own. */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {

@@ -93,10 +93,10 @@ public class MeasureJobsTest {
         assertEquals("14.8%", text(main, R.id.tv_body_fat_rate));
         assertEquals(65000, api().newHistory().blockingFirst().getData().getWeight());
 
-        // steps on it again with other values, and the app's next start weighs them
+        // the app closed, the user steps on it again with other values, and the app's next start weighs them
+        closeScreens();
         System.setProperty("kejian.scale.weight", "66.5");
         System.setProperty("kejian.scale.impedance", "450");
-        closeScreens();
         ShadowToast.reset();
         MainActivity again = startMain().get();
         waitForShown("保存成功");
@@ -121,15 +121,13 @@ public class MeasureJobsTest {
         MainActivity main = startMain().get();
         assertEquals(MeasureFailActivity.class.getName(), waitForStart(main).getComponent().getClassName());
         assertEquals(0, api().newHistory().blockingFirst().getData().getWeight());
-        // the screen has loaded its user before another logs in
-        waitUntil(() -> text(main, R.id.tv_user_name).length() > 0);
 
-        // a profile without a height yet: a failed reading, not a number the app cannot parse
+        // the app closed, a profile without a height yet: a failed reading, not a number the app cannot parse
+        closeScreens();
         String phone = newPhone();
         registerAccount(phone, "abc123");
         login(phone, "abc123");
         System.clearProperty("kejian.scale.impedance");
-        closeScreens();
         MainActivity noHeight = startMain().get();
         assertEquals(MeasureFailActivity.class.getName(), waitForStart(noHeight).getComponent().getClassName());
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ExceptionUpload")) {

@@ -76,8 +76,7 @@ public class DeviceJobsTest {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         adapter.enable();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        MainActivity main = startMain();
-        tap(main, R.id.ll_my);
+        MainActivity main = (MainActivity) myTab().getActivity();
         tap(main, R.id.ll_device);
         DeviceActivity devices = open(DeviceActivity.class, waitForStart(main)).get();
         tap(devices, R.id.iv_search);
