@@ -158,7 +158,7 @@ public class CoachFragment extends Fragment{
         mFragments.add(CoachListFragment.newInstance(0));
         mFragments.add(CoachListFragment.newInstance(1));
         mFragments.add(CoachListFragment.newInstance(2));
-        ViewPagerAdapter mViewPagerAdapter = new ViewPagerAdapter(getFragmentManager(), titleList, mFragments);
+        ViewPagerAdapter mViewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), titleList, mFragments);
         // With three pages, a limit of 2 keeps every page's fragment attached, so the refresh loop
         // in cancelApplyCoach reaches all of them.
         binding.vpBottom.setOffscreenPageLimit(2);
@@ -372,7 +372,6 @@ public class CoachFragment extends Fragment{
         // mNowPage only advances when a non-empty page arrives, so an empty result repeats the
         // same page number next time. For example, after page 3 loads, load more requests page 4.
         if (!isLoadMore) {   //不是加载更多
-            mNowPage = 1;
             loadDetailData(1);
 
         } else {
@@ -454,6 +453,8 @@ public class CoachFragment extends Fragment{
     private void initRxBus() {
         // Switching between the coach and no-coach views happens only when
         // LoadUserInfoSuccessEvent arrives. Until then no detail request is made.
+        if (userInfoDisposable != null) userInfoDisposable.dispose();
+        if (applyCoachDisposable != null) applyCoachDisposable.dispose();
         userInfoDisposable = RxBus.getInstance().toFlowable(LoadUserInfoSuccessEvent.class)
                 .subscribe(new Consumer<LoadUserInfoSuccessEvent>() {
                     @Override
