@@ -77,7 +77,7 @@ public class NewCoachFragment extends Fragment {
         mFragments.add(CoachListFragment.newInstance(0));
         mFragments.add(CoachListFragment.newInstance(1));
         mFragments.add(CoachListFragment.newInstance(2));
-        ViewPagerAdapter bottomViewPagerAdapter=new ViewPagerAdapter(getFragmentManager(),titleList,mFragments);
+        ViewPagerAdapter bottomViewPagerAdapter=new ViewPagerAdapter(getChildFragmentManager(),titleList,mFragments);
         // A limit of 2 with three pages keeps every page alive, so switching tabs does not rebuild
         // a list.
         binding.vpBottom.setOffscreenPageLimit(2);
@@ -99,12 +99,16 @@ public class NewCoachFragment extends Fragment {
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }
-        tabStrip.setAccessible(true);
         LinearLayout linearLayout = null;
-        try {
-            linearLayout = (LinearLayout) tabStrip.get(tabLayout);
-        } catch (IllegalAccessException e) {
-            e.printStackTrace();
+        if (tabStrip == null) {
+            linearLayout = (LinearLayout) tabLayout.getChildAt(0);
+        } else {
+            tabStrip.setAccessible(true);
+            try {
+                linearLayout = (LinearLayout) tabStrip.get(tabLayout);
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
+            }
         }
         // Converted with the system display metrics, not the fragment's own resources.
         int left = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, leftPadding, Resources.getSystem().getDisplayMetrics());
