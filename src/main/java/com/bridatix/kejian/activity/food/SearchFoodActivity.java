@@ -329,21 +329,19 @@ public class SearchFoodActivity extends BaseActivity implements View.OnClickList
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_DEL) {
                     //删除键每按一次会触发两次，只处理其中一次
-                    num++;
-                    // Only odd counts delete, which gives one deletion per press as long as each
-                    // press delivers exactly two events in turn; the event action is not checked,
-                    // so the parity carries over between presses.
-                    if (num % 2 != 0) {
-                        String string = binding.etSearch.getText().toString();
-                        if (!TextUtils.isEmpty(string)) {
-                            String str = "" + string.substring(0, string.length() - 1);
-                            binding.etSearch.setText(str);
-                            binding.etSearch.setSelection(binding.etSearch.getText().length());
+                    // Only down events delete, so a held key repeats and the release does nothing.
+                    if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                        Editable editable = binding.etSearch.getText();
+                        int start = Math.min(binding.etSearch.getSelectionStart(), binding.etSearch.getSelectionEnd());
+                        int end = Math.max(binding.etSearch.getSelectionStart(), binding.etSearch.getSelectionEnd());
+                        if (start != end) {
+                            editable.delete(start, end);
+                        } else if (start > 0) {
+                            editable.delete(start - 1, start);
                         }
                     }
                     // Consuming every DEL event means the editor's own deletion never runs; the
-                    // substring above is the only deletion, and it always removes the last
-                    // character wherever the cursor is.
+                    // code above is the only deletion, and it works at the cursor or selection.
                     return true;
                 }
                 return false;
@@ -400,9 +398,14 @@ public class SearchFoodActivity extends BaseActivity implements View.OnClickList
     private void getCourseList() {
         //获取食物列表
         if (!mIsLoadMore) {
-            mNowPage = 1;
             //不是加载更多的话就让页数为1
-            map.put("page", mNowPage + "");
+            map.put("page", "1");
+            String strSearch = binding.etSearch.getText().toString().trim();
+            if (TextUtils.isEmpty(strSearch)) {
+                binding.refreshLayout.finishRefresh();
+                return;
+            }
+            map.put("name", strSearch);
             SearchTagBean bean = new SearchTagBean(map.get("name"));
             int temp = -1;
             boolean b = false;
@@ -689,12 +692,6 @@ public class SearchFoodActivity extends BaseActivity implements View.OnClickList
             popupWindow.showAsDropDown(anchorView, xoff, yoff);
         }
     }
-
-    /**
-     * A DEL event counter that lasts as long as the activity; only its parity is used.
-     */
-    private int num;
-
 
     @Override
     public void onDestroy() {
