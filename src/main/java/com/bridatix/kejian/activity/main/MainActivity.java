@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Message;
@@ -212,6 +213,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener  
             @Override
             public void onFailed(Throwable ex) {
                 shouldDelayed = false;
+                RxBus.getInstance().post(new ShowDialogEvent());
+                isShow = false;
+                getAppVersionInfo();
                 FailException.setThrowable(mActivity, ex);
             }
         });
@@ -221,12 +225,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener  
      * 获取APP广告信息数据处理
      */
     private void getAppAdvertInfoSuccess(ResponseAppAdvertInfo bean) {
-        // Without advert data, the activity tells listeners they may show their dialogs and clears
-        // isShow.
+        // Without advert data, the activity tells listeners they may show their dialogs, clears
+        // isShow and checks for an update.
         if (bean.getData() == null) {
             //通知可以显示弹窗了
             RxBus.getInstance().post(new ShowDialogEvent());
             isShow = false;
+            getAppVersionInfo();
             return;
         }
         //只赋值不显示
@@ -243,6 +248,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener  
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)//缓存处理后的资源
                     .skipMemoryCache(false)//是否跳过内存缓存。（默认是false，意思是不跳过）
                     .into(new SimpleTarget<Bitmap>() {
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            super.onLoadFailed(errorDrawable);
+                            RxBus.getInstance().post(new ShowDialogEvent());
+                            isShow = false;
+                            getAppVersionInfo();
+                            shouldDelayed = false;
+                        }
+
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             //如果够了3秒，直接请求版本更新接口
@@ -340,11 +354,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener  
         // Any type other than 1 or 2, or an internal skip type other than 1 or 2, opens nothing.
         // The advert is still closed at the end.
         if (advertInfo.getType() == 2) { //外跳
-            if (TextUtils.isEmpty(advertInfo.getSkip_url()))
-                return;
-            Intent intent = new Intent(mActivity, WebActivity.class);
-            intent.putExtra("banner_url", advertInfo.getSkip_url());
-            mActivity.startActivity(intent);
+            if (!TextUtils.isEmpty(advertInfo.getSkip_url())) {
+                Intent intent = new Intent(mActivity, WebActivity.class);
+                intent.putExtra("banner_url", advertInfo.getSkip_url());
+                mActivity.startActivity(intent);
+            }
         }else if(advertInfo.getType() == 1){ //内跳
             switch (advertInfo.getSkip_type()) {
                 case 1: {
@@ -485,6 +499,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener  
         // Both subscriptions are created in initRxBus during onCreate and are released here.
         disposable.dispose();
         loginDisposable.dispose();
+        handler.removeCallbacksAndMessages(null);
         unregisterReceiver(notificationBroadcastReceiver);
         super.onDestroy();
     }
@@ -528,7 +543,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener  
      * 点击两次返回退出APP
      */
     private void exitBy2Click() {
-        Timer tExit = null;
+        final Timer tExit;
         if (!isExit) {
             isExit = true; // 准备退出
             ToastHelper.showToast(this, getResources().getString(R.string.str_exit_program));
@@ -537,6 +552,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener  
                 @Override
                 public void run() {
                     isExit = false; // 取消退出
+                    tExit.cancel();
                 }
             }, 2000); // 2秒后重置退出标识
         } else {
@@ -677,6 +693,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener  
      */
     private void countDownOver() {
         binding.rlAdvert.setVisibility(View.GONE);
+        shouldDelayed = false;
         //通知显示弹窗并检查版本更新
         if (updateInfo != null)
         handler.sendEmptyMessage(MyHandler.MSG_WHAT_UPDATE);
