@@ -4,16 +4,13 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
-import android.os.FileUtils;
 import android.os.Vibrator;
 import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
 import androidx.annotation.Nullable;
-import androidx.annotation.RequiresApi;
 import androidx.databinding.DataBindingUtil;
 
 import com.bridatix.kejian.R;
@@ -152,8 +149,10 @@ public class QRCodeScannerActivity extends BaseActivity implements QRCodeView.De
                         // A content URI is first copied to a cache file, because the decoder takes
                         // a file path.
                         File file = uriToFileApiQ(uri, mActivity);
-                        L.e("图片：" + file.getAbsolutePath());
-                        binding.zxingview.decodeQRCode(file.getAbsolutePath());
+                        if (file != null) {
+                            L.e("图片：" + file.getAbsolutePath());
+                            binding.zxingview.decodeQRCode(file.getAbsolutePath());
+                        }
                     }
                 }
                 break;
@@ -161,7 +160,6 @@ public class QRCodeScannerActivity extends BaseActivity implements QRCodeView.De
         }
     }
 
-    @RequiresApi(api = Build.VERSION_CODES.Q)
     public File uriToFileApiQ(Uri uri, Context context) {
         File file = null;
         if (uri == null) return file;
@@ -174,14 +172,15 @@ public class QRCodeScannerActivity extends BaseActivity implements QRCodeView.De
             // a random 1000 to 2000, say 1500, gives "6500.png". An unrecognised MIME type gives
             // "null" as the extension.
             String displayName = System.currentTimeMillis() + Math.round((Math.random() + 1) * 1000) + "." + MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(uri));
-            try {
-                InputStream is = contentResolver.openInputStream(uri);
-                File cache = new File(context.getCacheDir().getAbsolutePath(), displayName);
-                FileOutputStream fos = new FileOutputStream(cache);
-                FileUtils.copy(is, fos);
+            File cache = new File(context.getCacheDir().getAbsolutePath(), displayName);
+            try (InputStream is = contentResolver.openInputStream(uri);
+                 FileOutputStream fos = new FileOutputStream(cache)) {
+                byte[] buffer = new byte[8192];
+                int len;
+                while ((len = is.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);
+                }
                 file = cache;
-                fos.close();
-                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
