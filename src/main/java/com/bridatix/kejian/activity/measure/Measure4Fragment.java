@@ -157,7 +157,7 @@ import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.ConnectException;
-import java.net.SocketException;
+import java.net.SocketTimeoutException;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
@@ -203,6 +203,7 @@ public class Measure4Fragment extends Fragment implements View.OnClickListener {
     private int lastWeight = 0;
     private float lastVisceralfat = 0f;
     private float lastSubcutisfat = 0f;
+    private float lastBmi = 0f;
     private int msgNumber = 0;
     private boolean mEnabled = false;
     private Handler scanHandler;
@@ -652,6 +653,7 @@ public class Measure4Fragment extends Fragment implements View.OnClickListener {
                     lastWeight = data.getWeight();
                     lastSubcutisfat = Float.valueOf(data.getSubcutis_fat());
                     lastVisceralfat = Float.valueOf(data.getVisceralfat());
+                    lastBmi = Float.valueOf(data.getBmi());
 
                     String bodyType = data.getBody_type();  //体型信息
                     if (TextUtils.isEmpty(bodyType)) {
@@ -1338,8 +1340,10 @@ public class Measure4Fragment extends Fragment implements View.OnClickListener {
             } else {
                 initBle();
                 // scanHandler is created by initBle just above, so the order of these two calls
-                // matters.
-                scanHandler.post(scanThread);
+                // matters. It stays null when initBle returns early on a device without BLE.
+                if (scanHandler != null) {
+                    scanHandler.post(scanThread);
+                }
             }
         }
     }
@@ -1392,6 +1396,9 @@ public class Measure4Fragment extends Fragment implements View.OnClickListener {
         // first one.
         option.setScanSpan(1000);
         try {
+            if (mLocClient != null) {
+                mLocClient.stop();
+            }
             mLocClient = new LocationClient(mActivity);
             mLocClient.registerLocationListener(new MyLocationListener());
             mLocClient.setLocOption(option);
@@ -1472,11 +1479,21 @@ public class Measure4Fragment extends Fragment implements View.OnClickListener {
         }
         // The last scale address the user chose; "" when none was chosen yet.
         mDeviceAddress = (String) SPUtils.getInstance(mActivity).getParam("device_info", "connect_device", "");
+        if (scanHandler != null) {
+            scanHandler.removeCallbacks(scanThread);
+        }
         scanHandler = new Handler();
         notifyHandler = new MyHandler(this);
 
         mScanner = mBluetoothUtils.initBleScaner(notifyHandler); // 初始化蓝牙扫描工具
 
+        if (mGattUpdateReceiver != null) {
+            mActivity.unregisterReceiver(mGattUpdateReceiver);
+        }
+        if (mServiceConnection != null) {
+            mActivity.unbindService(mServiceConnection);
+            mBluetoothLeService = null;
+        }
         //初始化服务连接和广播接收器
         initConnectAndReceiver();
         //注册接收器并启动后台服务
@@ -1553,8 +1570,8 @@ public class Measure4Fragment extends Fragment implements View.OnClickListener {
                 // Both sides are grams, e.g. 65300 - 64800 = 500. The cast to int when calling
                 // setLastDiff drops any fraction left from the float reading.
                 float weightDiff = kg - lastWeight;//体重差
-                float bmiDiff = UtilTooth.keep1Point3(lfDatasP4.getLfBMI());//BMI差值
-                float bfDiff = UtilTooth.keep1Point3(lfDatasP4.getLfBodyfatPercentage());//体脂差值
+                float bmiDiff = UtilTooth.keep1Point3(lfDatasP4.getLfBMI() - lastBmi);//BMI差值
+                float bfDiff = lfDatasP4.getLfBodyfatPercentage() == 0 ? 0 : UtilTooth.keep1Point3(lfDatasP4.getLfBodyfatPercentage() - lastBodyFat);//体脂差值
                 setLastDiff((int) weightDiff, bmiDiff, bfDiff);
                 if (detailPlan != null && detailPlan.getIs_exist_plan() != 0) {
                     long endTime = System.currentTimeMillis() / 1000;
@@ -1768,12 +1785,13 @@ public class Measure4Fragment extends Fragment implements View.OnClickListener {
                 records.setVisceralFat(lastVisceralfat);
                 records.setSubcutaneousFat(lastSubcutisfat);
             } else {
-                // Only body fat, water, muscle and weight are refreshed here. The subcutaneous and
-                // visceral fat baselines keep the values loaded by getNewHistory.
+                // Body fat, water, muscle, weight, subcutaneous and visceral fat are refreshed here.
                 lastBodyFat = records.getBodyFat();
                 lastWater = records.getWater();
                 lastMuscle = records.getMuscle();
                 lastWeight = (int) (records.getWeight() * 1000);
+                lastSubcutisfat = records.getSubcutaneousFat();
+                lastVisceralfat = records.getVisceralFat();
             }
             // saveRecords may return without sending anything. The baselines above and the display
             // below are updated regardless.
@@ -1889,14 +1907,14 @@ public class Measure4Fragment extends Fragment implements View.OnClickListener {
                     }
                     // The checks run in order. A 401 response is silenced before the SGIN_ERROR
                     // check is reached, so it is never retried.
-                    if (failBean.error_code.equals("NO LOGIN")) {
+                    if ("NO LOGIN".equals(failBean.error_code)) {
                         Intent intent = new Intent(mActivity, LoginActivity.class);
                         mActivity.startActivity(intent);
-                    } else if (failBean.error_code.equals("phone_ERROR")) {
+                    } else if ("phone_ERROR".equals(failBean.error_code)) {
                         Toast.makeText(mActivity, MyApplication.getResString(R.string.str_phone_error), Toast.LENGTH_LONG).show();
                     } else if (failBean.http_code == 401) {
                         //未授权时不提示
-                    } else if (failBean.error_code.equals("SGIN_ERROR")) {
+                    } else if ("SGIN_ERROR".equals(failBean.error_code)) {
                         // On SGIN_ERROR the same body is sent once more without the location
                         // fields. If that retry fails, the generic handler takes over and nothing
                         // is retried again.
@@ -1923,7 +1941,7 @@ public class Measure4Fragment extends Fragment implements View.OnClickListener {
                     Toast.makeText(mActivity, MyApplication.getResString(R.string.str_parsing_error), Toast.LENGTH_LONG).show();
                 } else if (throwable instanceof ConnectException) {
                     Toast.makeText(mActivity, MyApplication.getResString(R.string.str_connect_error), Toast.LENGTH_LONG).show();
-                } else if (throwable instanceof SocketException) {
+                } else if (throwable instanceof SocketTimeoutException) {
                     Toast.makeText(mActivity, MyApplication.getResString(R.string.str_request_time_out), Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(mActivity, MyApplication.getResString(R.string.str_request_fail), Toast.LENGTH_LONG).show();
