@@ -141,7 +141,7 @@ import io.reactivex.functions.Consumer;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.net.ConnectException;
-import java.net.SocketException;
+import java.net.SocketTimeoutException;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -928,7 +928,9 @@ public class Measure4FragmentBackup extends Fragment implements View.OnClickList
                 // initBle must run before the post, because it creates scanHandler. Below M,
                 // location services are not required for scanning.
                 initBle();
-                scanHandler.post(scanThread);
+                if (scanHandler != null) {
+                    scanHandler.post(scanThread);
+                }
             } else {
                 showOpenLocationSetting();
             }
@@ -974,6 +976,9 @@ public class Measure4FragmentBackup extends Fragment implements View.OnClickList
         // fixes after the first.
         option.setScanSpan(1000);
         try {
+            if (mLocClient != null) {
+                mLocClient.stop();
+            }
             mLocClient = new LocationClient(mActivity);
             mLocClient.registerLocationListener(new MyLocationListener());
             mLocClient.setLocOption(option);
@@ -1061,9 +1066,19 @@ public class Measure4FragmentBackup extends Fragment implements View.OnClickList
         if (mBluetoothUtils.isBluetoothLeSupported()) {
             mDeviceAddress = (String) SPUtils.getInstance(mActivity)
                     .getParam("device_info", "connect_device", "");
+            if (scanHandler != null) {
+                scanHandler.removeCallbacks(scanThread);
+            }
             scanHandler = new Handler();
             notifyHandler = new MyHandler(this);
             mScanner = mBluetoothUtils.initBleScaner(notifyHandler);
+            if (mGattUpdateReceiver != null) {
+                mActivity.unregisterReceiver(mGattUpdateReceiver);
+            }
+            if (mServiceConnection != null) {
+                mActivity.unbindService(mServiceConnection);
+                mBluetoothLeService = null;
+            }
             initConnectAndReceiver();
             mActivity.registerReceiver(mGattUpdateReceiver, BluetoothUtils.makeGattUpdateIntentFilter());
             Intent gattServiceIntent = new Intent(mActivity, BluetoothLeService.class);
@@ -1387,6 +1402,8 @@ public class Measure4FragmentBackup extends Fragment implements View.OnClickList
                 lastWater = newRecord.getWater();
                 lastMuscle = newRecord.getMuscle();
                 lastWeight = (int) (newRecord.getWeight() * 1000);
+                lastSubcutisfat = newRecord.getSubcutaneousFat();
+                lastVisceralfat = newRecord.getVisceralFat();
             }
 
             // The display below is updated even when saveRecords returns early on its throttle
@@ -1654,15 +1671,15 @@ public class Measure4FragmentBackup extends Fragment implements View.OnClickList
                     if (errorBean == null) {
                         return;
                     }
-                    if (errorBean.error_code.equals("NO LOGIN")) {
+                    if ("NO LOGIN".equals(errorBean.error_code)) {
                         Intent loginIntent = new Intent(mActivity, LoginActivity.class);
                         mActivity.startActivity(loginIntent);
-                    } else if (errorBean.error_code.equals("phone_ERROR")) {
+                    } else if ("phone_ERROR".equals(errorBean.error_code)) {
                         Toast.makeText(mActivity, MyApplication.getResString(R.string.str_phone_error), Toast.LENGTH_LONG).show();
                     } else {
                         // http_code 401 produces no action here.
                         if (errorBean.http_code == 401) {//登录失效
-                        } else if (errorBean.error_code.equals("SGIN_ERROR")) {
+                        } else if ("SGIN_ERROR".equals(errorBean.error_code)) {
                             // "SGIN_ERROR" is retried once with the location fields cleared on the
                             // same final body. A second failure goes to FailException with no
                             // further retry.
@@ -1690,10 +1707,8 @@ public class Measure4FragmentBackup extends Fragment implements View.OnClickList
                         || throwable instanceof ParseException) {
                     Toast.makeText(mActivity, MyApplication.getResString(R.string.str_parsing_error), Toast.LENGTH_LONG).show();
                 } else if (throwable instanceof ConnectException) {
-                    // ConnectException extends SocketException, so it must be tested before the
-                    // SocketException branch, or connection failures would show the time-out text.
                     Toast.makeText(mActivity, MyApplication.getResString(R.string.str_connect_error), Toast.LENGTH_LONG).show();
-                } else if (throwable instanceof SocketException) {
+                } else if (throwable instanceof SocketTimeoutException) {
                     Toast.makeText(mActivity, MyApplication.getResString(R.string.str_request_time_out), Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(mActivity, MyApplication.getResString(R.string.str_request_fail), Toast.LENGTH_LONG).show();
