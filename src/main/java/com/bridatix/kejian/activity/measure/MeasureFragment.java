@@ -606,10 +606,14 @@ public class MeasureFragment extends Fragment implements View.OnClickListener{
                 }
             }
             //（4）初始化蓝牙信息
-            initBle();
+            if (scanHandler == null) {
+                initBle();
 
-            // scanHandler is created in initBle, so this post must come after it.
-            scanHandler.post(scanThread);
+                // scanHandler is created in initBle, so this post must come after it.
+                if (scanHandler != null) {
+                    scanHandler.post(scanThread);
+                }
+            }
         }
 
     }
@@ -1009,7 +1013,7 @@ public class MeasureFragment extends Fragment implements View.OnClickListener{
             // other case the new values become the baseline for the next comparison.
             if (DataFormatUtil.toFloatKG(lastWeight) > records.getWeight() && lastBodyFat < records.getBodyFat() && lastWater > records.getWater() &&
                     lastMuscle > records.getMuscle() && lastSubcutisfat > records.getSubcutaneousFat() && lastVisceralfat > records.getVisceralFat()) {
-                lastWeight = (int) records.getWeight() * 1000;
+                lastWeight = (int) (records.getWeight() * 1000);
                 records.setBodyFat(lastBodyFat);
                 records.setMuscle(lastMuscle);
                 records.setWater(lastWater);
@@ -1019,7 +1023,9 @@ public class MeasureFragment extends Fragment implements View.OnClickListener{
                 lastBodyFat = records.getBodyFat();
                 lastWater = records.getWater();
                 lastMuscle = records.getMuscle();
-                lastWeight = (int) records.getWeight() * 1000;
+                lastWeight = (int) (records.getWeight() * 1000);
+                lastSubcutisfat = records.getSubcutaneousFat();
+                lastVisceralfat = records.getVisceralFat();
             }
             // recordTime is a millisecond timestamp stored as a string.
             binding.tvBodyDate.setText(TimeUtils.longToString(Long.parseLong(records.getRecordTime()), "MM月dd日 HH:mm"));
@@ -1404,8 +1410,11 @@ public class MeasureFragment extends Fragment implements View.OnClickListener{
             public void onSuccess(Object o) {
                 RefreshDietBean dietBean = (RefreshDietBean)o;
                 PlanDetailBean.DataBean.PlanBean.DietBean bean = dietBean.getData();
+                bean.isSelect = true;
                 dietBeans.set(selectPosition,bean);
+                binding.includeHomePlan.setDietBean(bean);
                 binding.includeHomePlan.tvDietDesc.setText(bean.getContent());
+                dietAdapter.notifyDataSetChanged();
             }
 
             @Override
