@@ -132,7 +132,7 @@ public class BodyInfoActivity extends BaseActivity implements View.OnClickListen
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             // Drops an inserted single space or newline; returning null keeps any other input
             // unchanged.
-            if (source.equals(" ") || source.toString().contentEquals("\n")) {
+            if (source.toString().equals(" ") || source.toString().contentEquals("\n")) {
                 return "";
             }
             return null;
