@@ -80,6 +80,7 @@ public class LossWeightPlanActivity extends BaseActivity implements View.OnClick
     Handler mhandler;
     private ArrayList<QuestionListBean.DataBean> questionListBeans = new ArrayList<>();
     private int mSelectPlanPos = -1;
+    private int mPendingPlanPos = -1;
     private ArrayList<PlanListBean.DataBean> planListBeans = new ArrayList<>();
     private PlanDetailBean.DataBean.PlanBean.PlanInformationBean planInformationBean;
 
@@ -229,8 +230,10 @@ public class LossWeightPlanActivity extends BaseActivity implements View.OnClick
                     ijkMediaPlayer.start();
                     ImageLoader.imageResoureLoader(binding.ivPlanPlayer, R.mipmap.ic_stop);
                 }
-                // Each click starts a new one-second schedule, and the field keeps only the newest
-                // Timer.
+                // Each click starts a new one-second schedule, replacing the previous Timer.
+                if (timer != null) {
+                    timer.cancel();
+                }
                 timer = new Timer();
                 // TimerTask runs on the timer thread, so the text update is passed to mhandler to
                 // reach the UI thread. The task only reports while the player exists and is
@@ -238,18 +241,20 @@ public class LossWeightPlanActivity extends BaseActivity implements View.OnClick
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        if (ijkMediaPlayer != null && ijkMediaPlayer.isPlaying()) {
-                            String time = TimeUtil.formatDateToString(ijkMediaPlayer.getCurrentPosition(), "mm分ss秒");
-                            Message message = new Message();
-                            message.obj = time;
-                            mhandler.sendMessage(message);
-                            int duration = (int) ijkMediaPlayer.getDuration();//总时长
-                            int currentPosition = (int) ijkMediaPlayer.getCurrentPosition(); //音乐当前播放的位置
-                            // Multiplying by 100L keeps the product in long so long positions do
-                            // not overflow int; e.g. 50000 ms of 200000 ms gives 50000 * 100 /
-                            // 200000 = 25, matching the 0..100 seek bar scale.
-                            int progress = (int) (currentPosition * 100L / duration);
-                            binding.seekbar.setProgress(progress);
+                        synchronized (LossWeightPlanActivity.this) {
+                            if (ijkMediaPlayer != null && ijkMediaPlayer.isPlaying()) {
+                                String time = TimeUtil.formatDateToString(ijkMediaPlayer.getCurrentPosition(), "mm分ss秒");
+                                Message message = new Message();
+                                message.obj = time;
+                                mhandler.sendMessage(message);
+                                int duration = (int) ijkMediaPlayer.getDuration();//总时长
+                                int currentPosition = (int) ijkMediaPlayer.getCurrentPosition(); //音乐当前播放的位置
+                                // Multiplying by 100L keeps the product in long so long positions do
+                                // not overflow int; e.g. 50000 ms of 200000 ms gives 50000 * 100 /
+                                // 200000 = 25, matching the 0..100 seek bar scale.
+                                int progress = (int) (currentPosition * 100L / duration);
+                                binding.seekbar.setProgress(progress);
+                            }
                         }
                     }
                 }, 0, 1000);
@@ -515,6 +520,9 @@ public class LossWeightPlanActivity extends BaseActivity implements View.OnClick
         dietItemBeans1.clear();
         dietItemBeans2.clear();
         dietItemBeans3.clear();
+        selectPosition1 = 0;
+        selectPosition2 = 0;
+        selectPosition3 = 0;
         // Up to three diet groups are laid out, one per included block. With more than three, no
         // block's content or visibility is changed.
         switch (dietListBeans.size()) {
@@ -668,20 +676,27 @@ public class LossWeightPlanActivity extends BaseActivity implements View.OnClick
             public void onSuccess(Object object) {
                 RefreshDietBean dietBean = (RefreshDietBean) object;
                 PlanDetailBean.DataBean.PlanBean.DietBean itemBean = dietBean.getData();
+                itemBean.isSelect = true;
                 // type is the diet group number (1..3). The returned item replaces the selected
                 // entry in place, and the description shows its content.
                 switch (type) {
                     case 1:
                         dietItemBeans1.set(selectPosition1, itemBean);
                         binding.includePlanDiet1.tvPlanDietDesc.setText(itemBean.getContent());
+                        binding.includePlanDiet1.ivPlanFoodRefresh.setVisibility(itemBean.getIsRefresh() ? View.VISIBLE : View.GONE);
+                        binding.includePlanDiet1.rvDietSort.getAdapter().notifyDataSetChanged();
                         break;
                     case 2:
                         dietItemBeans2.set(selectPosition2, itemBean);
                         binding.includePlanDiet2.tvPlanDietDesc.setText(itemBean.getContent());
+                        binding.includePlanDiet2.ivPlanFoodRefresh.setVisibility(itemBean.getIsRefresh() ? View.VISIBLE : View.GONE);
+                        binding.includePlanDiet2.rvDietSort.getAdapter().notifyDataSetChanged();
                         break;
                     case 3:
                         dietItemBeans3.set(selectPosition3, itemBean);
                         binding.includePlanDiet3.tvPlanDietDesc.setText(itemBean.getContent());
+                        binding.includePlanDiet3.ivPlanFoodRefresh.setVisibility(itemBean.getIsRefresh() ? View.VISIBLE : View.GONE);
+                        binding.includePlanDiet3.rvDietSort.getAdapter().notifyDataSetChanged();
                         break;
                     default:
                         break;
@@ -716,6 +731,7 @@ public class LossWeightPlanActivity extends BaseActivity implements View.OnClick
             });
         } catch (IOException e) {
             e.printStackTrace();
+            FailException.setThrowable(LossWeightPlanActivity.this, e);
         }
         ijkMediaPlayer.setOnCompletionListener(new IMediaPlayer.OnCompletionListener() {
             @Override
@@ -740,10 +756,12 @@ public class LossWeightPlanActivity extends BaseActivity implements View.OnClick
      * work and playOnlineSound builds a new player next time.
      */
     private void resetVideo() {
-        if (ijkMediaPlayer != null) {
-            ijkMediaPlayer.reset();
-            ijkMediaPlayer.release();
-            ijkMediaPlayer = null;
+        synchronized (this) {
+            if (ijkMediaPlayer != null) {
+                ijkMediaPlayer.reset();
+                ijkMediaPlayer.release();
+                ijkMediaPlayer = null;
+            }
         }
         if (timer != null) {
             timer.cancel();
@@ -792,6 +810,7 @@ public class LossWeightPlanActivity extends BaseActivity implements View.OnClick
             public void onSuccess(Object object) {
                 // The old player is released before the new plan is fetched, so the new plan's
                 // audio is loaded into a fresh player.
+                mSelectPlanPos = mPendingPlanPos;
                 resetVideo();
                 getPlanDetail();
             }
@@ -807,11 +826,11 @@ public class LossWeightPlanActivity extends BaseActivity implements View.OnClick
         new PlanListViewDialog(this, "调整方案", planListBeans, new PlanListViewDialog.ClickListener() {
             @Override
             public void ok(int position) {
-                // Picking the already active plan sends no request. The position is recorded right
-                // away, before the switch request returns.
+                // Picking the already active plan sends no request. The position is recorded once
+                // the switch request succeeds.
                 if (mSelectPlanPos != position) {
+                    mPendingPlanPos = position;
                     switchPlan(planListBeans.get(position).getId() + "");
-                    mSelectPlanPos = position;
                 }
             }
 
