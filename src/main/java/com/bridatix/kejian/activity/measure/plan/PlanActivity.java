@@ -143,9 +143,9 @@ public class PlanActivity extends BaseActivity implements View.OnClickListener {
 
     @SuppressLint("SetTextI18n")
     private void dealPlan(ResponsePlanDetailInfo.DataBean data) {
-        // Stored even when no plan exists, so after any successful load the editor gets enter_type
-        // 1 with this bean.
-        detailPlan = data;
+        // Stored only when a plan exists, so the editor gets enter_type 1 with this bean only for a
+        // real plan.
+        detailPlan = data.getIs_exist_project() == 1 ? data : null;
 
         // Sizes set with the one-argument overload are in sp. When a plan exists they are replaced
         // below by dip sizes chosen per unit.
@@ -270,7 +270,7 @@ public class PlanActivity extends BaseActivity implements View.OnClickListener {
         binding.lcWeight.resetZoom();
         binding.lcWeight.setScaleMinima(1f, 1f);
         binding.lcWeight.getViewPortHandler().refresh(new Matrix(), binding.lcWeight, true);
-        binding.lcWeight.setData(new LineData());
+        binding.lcWeight.setData(null);
         binding.lcWeight.notifyDataSetChanged();
         binding.lcWeight.highlightValues(null);
         binding.lcWeight.invalidate();
@@ -444,7 +444,7 @@ public class PlanActivity extends BaseActivity implements View.OnClickListener {
         binding.lcChar.resetZoom();
         binding.lcChar.setScaleMinima(1f, 1f);
         binding.lcChar.getViewPortHandler().refresh(new Matrix(), binding.lcChar, true);
-        binding.lcChar.setData(new LineData());
+        binding.lcChar.setData(null);
         binding.lcChar.notifyDataSetChanged();
         binding.lcChar.highlightValues(null);
         binding.lcChar.invalidate();
