@@ -26,6 +26,7 @@ public class PlanNewsActivity extends BaseActivity implements View.OnClickListen
 
     public static void launch(Activity context, String content){
         Intent intent=new Intent(context,PlanNewsActivity.class);
+        intent.putExtra("content",content);
         context.startActivity(intent);
     }
 
@@ -36,6 +37,7 @@ public class PlanNewsActivity extends BaseActivity implements View.OnClickListen
         // The binding is set first, because initView and the request callbacks write through it.
         binding= DataBindingUtil.setContentView(this,R.layout.activity_plan_news);
         viewModel=new LossWeightPlanViewModel();
+        content=getIntent().getStringExtra("content");
 
         initView();
         initData();
@@ -72,7 +74,11 @@ public class PlanNewsActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void initData(){
-        getPlanDetail();
+        if (content != null) {
+            binding.webview.loadData(content);
+        } else {
+            getPlanDetail();
+        }
     }
     private void initLinstener(){
         binding.topbar.ivLeftIcon.setOnClickListener(this);
