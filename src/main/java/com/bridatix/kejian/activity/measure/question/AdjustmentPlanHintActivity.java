@@ -85,11 +85,10 @@ public class AdjustmentPlanHintActivity extends BaseActivity implements View.OnC
                     // and nothing here catches it.
                     float nowWeight = Float.parseFloat(infoBean.getNow_weight());
                     float targetWeight = Float.parseFloat(infoBean.getTarget_weight());
-                    // Weights are sent multiplied by 1000 and cut to an int, which truncates
-                    // toward zero. For example, 62.5 becomes "62500". A float such as 62.35 may
-                    // give 62349 after truncation.
-                    postPlan.setNow_weight(String.valueOf((int) (nowWeight * 1000)));
-                    postPlan.setTarget_weight(String.valueOf((int) (targetWeight * 1000)));
+                    // Weights are sent multiplied by 1000 and rounded to the nearest int.
+                    // For example, 62.5 becomes "62500" and 62.35 becomes "62350".
+                    postPlan.setNow_weight(String.valueOf(Math.round(nowWeight * 1000)));
+                    postPlan.setTarget_weight(String.valueOf(Math.round(targetWeight * 1000)));
                     // Sent as the string "1", not as a number.
                     postPlan.setIs_follow_plan("1");
 
