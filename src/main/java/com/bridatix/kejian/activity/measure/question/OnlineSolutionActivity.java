@@ -314,6 +314,8 @@ public class OnlineSolutionActivity extends BaseActivity implements View.OnClick
                     mBinding.tvDay.setText(dataBean.elapsed_time + "天");
 
                     loadImageDeatil();
+                } else {
+                    closeProgressDialog();
                 }
             }
 
@@ -341,7 +343,7 @@ public class OnlineSolutionActivity extends BaseActivity implements View.OnClick
                 long signtime = (timeEnd - timeStart) / cycle;
                 Calendar curDate = Calendar.getInstance();
                 curDate.setTime(new Date());
-                // Only the day-of-month is kept for the isToday comparison below.
+                // The day-of-month is kept, together with curDate's year and month, for the isToday comparison below.
                 String curDay = String.valueOf(curDate.get(Calendar.DAY_OF_MONTH));
 
                 weekDatas.clear();
@@ -383,9 +385,10 @@ public class OnlineSolutionActivity extends BaseActivity implements View.OnClick
                         onlineSolutionWeekBean.week = getString(R.string.str_saturday);
                         onlineSolutionWeekBean.sort = 6;
                     }
-                    // Today is matched by the day-of-month number alone. Month and year are not
-                    // compared.
-                    if (curDay.equals(onlineSolutionWeekBean.day)) {
+                    // Today is matched by the day-of-month number, month and year.
+                    if (curDay.equals(onlineSolutionWeekBean.day)
+                            && calendar.get(Calendar.YEAR) == curDate.get(Calendar.YEAR)
+                            && calendar.get(Calendar.MONTH) == curDate.get(Calendar.MONTH)) {
                         onlineSolutionWeekBean.isToday = true;
                         onlineSolutionWeekBean.isSelect = true;
                         isSelect = true;
@@ -413,7 +416,7 @@ public class OnlineSolutionActivity extends BaseActivity implements View.OnClick
                         }
                         CommonDialog.newInstance(CommonDialog.TYPE_COMMON
                                 , getString(R.string.str_hint)
-                                , String.format(content, TimeUtil.formatDateToString(data.data.user_topic.start_time, "yyyy-MM-dd"))
+                                , String.format(content, TimeUtil.formatDateToString(data.data.user_topic.start_time * 1000L, "yyyy-MM-dd"))
                                 , getString(R.string.ok_btn))
                                 .setOnClickSureListener(new CommonDialog.OnClickSureListener() {
                                     @Override
@@ -682,15 +685,15 @@ public class OnlineSolutionActivity extends BaseActivity implements View.OnClick
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             filePath = mActivity.getExternalFilesDir("Iamge").getAbsolutePath() + "/share_" + str_time + ".jpg";
         } else {
-            filePath = mActivity.getFilesDir().getAbsolutePath() + "Iamge/share_" + str_time + ".jpg";
+            filePath = mActivity.getFilesDir().getAbsolutePath() + "/Iamge/share_" + str_time + ".jpg";
         }
         try {
             FileTools.saveBitmapToFile(shareBitmap, new File(filePath));
-            ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_success));
             // The file is copied into the system gallery, then the scan broadcast asks the media
             // scanner to index the saved path.
             MediaStore.Images.Media.insertImage(mActivity.getContentResolver(), filePath, "share_" + str_time + ".jpg", null);
             mActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + filePath)));
+            ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_success));
         } catch (IOException e) {
             e.printStackTrace();
             ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_photo_failure));
@@ -725,7 +728,7 @@ public class OnlineSolutionActivity extends BaseActivity implements View.OnClick
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             filePath = mActivity.getExternalFilesDir("Iamge").getAbsolutePath() + "/share_" + str_time + ".jpg";
         } else {
-            filePath = mActivity.getFilesDir().getAbsolutePath() + "Iamge/share_" + str_time + ".jpg";
+            filePath = mActivity.getFilesDir().getAbsolutePath() + "/Iamge/share_" + str_time + ".jpg";
         }
         try {
             FileTools.saveBitmapToFile(shareBitmap, new File(filePath));
@@ -772,7 +775,7 @@ public class OnlineSolutionActivity extends BaseActivity implements View.OnClick
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             filePath = mActivity.getExternalFilesDir("Iamge").getAbsolutePath() + "/share_" + str_time + ".jpg";
         } else {
-            filePath = mActivity.getFilesDir().getAbsolutePath() + "Iamge/share_" + str_time + ".jpg";
+            filePath = mActivity.getFilesDir().getAbsolutePath() + "/Iamge/share_" + str_time + ".jpg";
         }
         try {
             FileTools.saveBitmapToFile(shareBitmap, new File(filePath));
