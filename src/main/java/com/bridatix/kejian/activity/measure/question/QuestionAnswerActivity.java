@@ -185,6 +185,9 @@ public class QuestionAnswerActivity extends BaseActivity implements View.OnClick
         binding.viewPager.setOffscreenPageLimit(3);
         binding.viewPager.setCurrentItem(0);
         binding.tvPrevious.setVisibility(View.GONE);
+        if (currentIndex == total - 1) {
+            binding.tvNext.setText(getString(R.string.str_submit));
+        }
         binding.viewPager.setPageTransformer(true,new CustomTransformer());
         // The adapter's RxBus subscriptions and click listeners are wired only after the adapter
         // has been set on the pager.
@@ -203,15 +206,19 @@ public class QuestionAnswerActivity extends BaseActivity implements View.OnClick
                 // re-created. Reversing this order would leave the old subscriptions alive next to
                 // the new ones.
                 next();
-                pagerAdapter.destroyDisposable();
-                pagerAdapter.initRxBus();
-                pagerAdapter.addClickListener();
+                if (pagerAdapter != null) {
+                    pagerAdapter.destroyDisposable();
+                    pagerAdapter.initRxBus();
+                    pagerAdapter.addClickListener();
+                }
                 break;
             case R.id.tv_previous:
                 previous();
-                pagerAdapter.destroyDisposable();
-                pagerAdapter.initRxBus();
-                pagerAdapter.addClickListener();
+                if (pagerAdapter != null) {
+                    pagerAdapter.destroyDisposable();
+                    pagerAdapter.initRxBus();
+                    pagerAdapter.addClickListener();
+                }
                 break;
         }
     }
@@ -340,10 +347,10 @@ public class QuestionAnswerActivity extends BaseActivity implements View.OnClick
             postPlanQuestionBean.setStature(bean.getStature());
             float weight = Float.parseFloat(bean.getNow_weight());
             float target = Float.parseFloat(bean.getTarget_weight());
-            // Both weights are multiplied by 1000 and truncated to an int before upload. For
-            // example, "62.5" becomes "62500" and "62.3456" becomes "62345".
-            postPlanQuestionBean.setNow_weight(String.valueOf((int) (weight * 1000)));//上传需要乘以1000
-            postPlanQuestionBean.setTarget_weight(String.valueOf((int) (target * 1000)));
+            // Both weights are multiplied by 1000 and rounded to the nearest int before upload. For
+            // example, "62.5" becomes "62500" and "64.2" becomes "64200".
+            postPlanQuestionBean.setNow_weight(String.valueOf(Math.round(weight * 1000)));//上传需要乘以1000
+            postPlanQuestionBean.setTarget_weight(String.valueOf(Math.round(target * 1000)));
             postPlanQuestionBean.setTopic_content(pagerAdapter.getTopicBeans());
             viewModel.postPlanQuesiton(postPlanQuestionBean, new RequestImpl() {
                 @Override
