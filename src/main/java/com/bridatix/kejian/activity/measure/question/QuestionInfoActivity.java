@@ -115,7 +115,7 @@ public class QuestionInfoActivity extends BaseActivity implements View.OnClickLi
                     if (dataBean.weight == 0) {
                         binding.tvCurrentWeight.setText("");
                     } else {
-                        binding.tvCurrentWeight.setText(String.valueOf(BigDecimal.valueOf(dataBean.weight / 1000F).setScale(1, BigDecimal.ROUND_HALF_UP)));
+                        binding.tvCurrentWeight.setText(String.valueOf(BigDecimal.valueOf(dataBean.weight).movePointLeft(3).setScale(1, BigDecimal.ROUND_HALF_UP)));
                     }
 
                     // Prefilled values may complete the form, so the button state and submit are
