@@ -84,7 +84,7 @@ public class QuestionTargetWeightActivity extends BaseActivity implements View.O
                 // Reduction is the current weight minus the chosen value, to one decimal. For
                 // example, 70.0 − 65.3 = 4.7. It turns negative when the target is above the
                 // current weight.
-                binding.tvReduce.setText(String.valueOf(notWeight.subtract(value).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue()));
+                binding.tvReduce.setText(String.valueOf(notWeight.setScale(1, BigDecimal.ROUND_HALF_UP).subtract(value.setScale(1, BigDecimal.ROUND_HALF_UP)).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue()));
 
                 // target_weight only changes when the ruler moves. Otherwise it keeps whatever the
                 // loaded draft held.
