@@ -457,10 +457,14 @@ public class ReduceFatPlanComparisonChartActivity extends BaseActivity implement
     /**
      * The image is drawn only on the first call and then reused for every later save or share,
      * even after onNewIntent reloads new data. The buttons and the back arrow are hidden while
-     * drawing so they stay out of the picture, then made visible again.
+     * drawing so they stay out of the picture, then given back their earlier visibility.
      */
     private void createShareBitmap() {
         if (shareBitmap == null) {
+            int llBtnVisibility = binding.llBtn.getVisibility();
+            int ivBlackVisibility = binding.ivBlack.getVisibility();
+            int ivShareVisibility = binding.ivShare.getVisibility();
+            int tvRightVisibility = binding.tvRight.getVisibility();
             binding.llBtn.setVisibility(View.GONE);
             binding.ivBlack.setVisibility(View.GONE);
             binding.ivShare.setVisibility(View.GONE);
@@ -468,10 +472,10 @@ public class ReduceFatPlanComparisonChartActivity extends BaseActivity implement
             // The bitmap is the shareFoot view at full screen width and a fixed height of 780dp,
             // whatever the content height.
             shareBitmap = ViewGetBitmapUtil.convertViewToBitmap(binding.shareFoot, ScreenUtil.getScreenWidth(mActivity), (int) ScreenUtil.dp2px(780));
-            binding.llBtn.setVisibility(View.VISIBLE);
-            binding.ivBlack.setVisibility(View.VISIBLE);
-            binding.ivShare.setVisibility(View.VISIBLE);
-            binding.tvRight.setVisibility(View.VISIBLE);
+            binding.llBtn.setVisibility(llBtnVisibility);
+            binding.ivBlack.setVisibility(ivBlackVisibility);
+            binding.ivShare.setVisibility(ivShareVisibility);
+            binding.tvRight.setVisibility(tvRightVisibility);
         }
     }
 
@@ -491,15 +495,15 @@ public class ReduceFatPlanComparisonChartActivity extends BaseActivity implement
         if (state.equals(Environment.MEDIA_MOUNTED)) {
             path = mActivity.getExternalFilesDir("Iamge").getAbsolutePath() + "/share_" + timeStamp + ".jpg";
         } else {
-            path = mActivity.getFilesDir().getAbsolutePath() + "Iamge/share_" + timeStamp + ".jpg";
+            path = mActivity.getFilesDir().getAbsolutePath() + "/Iamge/share_" + timeStamp + ".jpg";
         }
         try {
             L.d("save path:" + path);
             FileTools.saveBitmapToFile(shareBitmap, new File(path));
-            ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_success));
             //插入系统相册并通知媒体扫描
             MediaStore.Images.Media.insertImage(mActivity.getContentResolver(), path, fileName, null);
             mActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path)));
+            ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_success));
         } catch (IOException e) {
             e.printStackTrace();
             ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_photo_failure));
