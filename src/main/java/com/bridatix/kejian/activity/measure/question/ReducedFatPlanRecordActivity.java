@@ -149,8 +149,8 @@ public class ReducedFatPlanRecordActivity extends BaseActivity implements View.O
 
             @Override
             public void onFailed(Throwable throwable) {
-                // On failure the list is left as it was. Only the indicators and the flag are
-                // reset before the error is reported.
+                // On failure the list is left as it was. The indicators and the flag are reset,
+                // and a failed load-more page number is stepped back, before the error is reported.
                 getActivityListFailed();
                 FailException.setThrowable(mActivity, throwable);
             }
@@ -160,6 +160,9 @@ public class ReducedFatPlanRecordActivity extends BaseActivity implements View.O
     private void getActivityListFailed() {
         binding.refreshLayout.finishLoadMore();
         binding.refreshLayout.finishRefresh();
+        if (isLoadMore) {
+            mNowPage--;
+        }
         isLoadMore = false;
     }
 
