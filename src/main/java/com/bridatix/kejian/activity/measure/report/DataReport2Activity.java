@@ -295,12 +295,13 @@ public class DataReport2Activity extends BaseActivity implements View.OnClickLis
         if(Environment.getExternalStorageState().equals( Environment.MEDIA_MOUNTED )) {
             filename = mActivity.getExternalFilesDir( "Iamge" ).getAbsolutePath() + "/share_" + timeString + ".jpg";
         } else {
-            filename = mActivity.getFilesDir().getAbsolutePath() + "Iamge/share_" + timeString + ".jpg";
+            File imageDir = new File( mActivity.getFilesDir(), "Iamge" );
+            imageDir.mkdirs();
+            filename = imageDir.getAbsolutePath() + "/share_" + timeString + ".jpg";
         }
         try {
             Logger.d( TAG, "save path:" + filename );
             FileTools.saveBitmapToFile( shareBitmap, new File( filename ) );
-            ToastHelper.showToast( mActivity, getResources().getString( R.string.str_save_success ) );
             String str = "share_" + timeString + ".jpg";
             // This adds a copy of the saved file to the media store under the same display name,
             // then a scan broadcast is sent for the file URI. Both are needed for the image to
@@ -309,6 +310,7 @@ public class DataReport2Activity extends BaseActivity implements View.OnClickLis
             Uri uri = Uri.parse( "file://" + filename );
             Intent in = new Intent( "android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri );
             mActivity.sendBroadcast( in );
+            ToastHelper.showToast( mActivity, getResources().getString( R.string.str_save_success ) );
         } catch (IOException e) {
             e.printStackTrace();
             ToastHelper.showToast( mActivity, getResources().getString( R.string.str_save_photo_failure ) );
