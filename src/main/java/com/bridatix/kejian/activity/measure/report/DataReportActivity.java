@@ -253,18 +253,20 @@ public class DataReportActivity extends BaseActivity implements View.OnClickList
         if(Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)){
             path = mActivity.getExternalFilesDir("Iamge").getAbsolutePath() + "/share_" + time + ".jpg";
         }else{
-            path = mActivity.getFilesDir().getAbsolutePath() + "Iamge/share_" + time + ".jpg";
+            File dir = new File(mActivity.getFilesDir(), "Iamge");
+            dir.mkdirs();
+            path = dir.getAbsolutePath() + "/share_" + time + ".jpg";
         }
         try {
             Logger.d(TAG, "save path:" + path);
             FileTools.saveBitmapToFile(shareBitmap, new File(path));
-            ToastHelper.showToast(mActivity,getResources().getString(R.string.str_save_success));
             // insertImage also registers the file with the system image store. Its
             // FileNotFoundException is an IOException, so it lands in the catch below.
             MediaStore.Images.Media.insertImage(mActivity.getContentResolver(), path, "share_" + time + ".jpg", null);
             // 最后通知图库更新
             mActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                     Uri.parse("file://" + path)));
+            ToastHelper.showToast(mActivity,getResources().getString(R.string.str_save_success));
         } catch (IOException e) {
             e.printStackTrace();
             ToastHelper.showToast(mActivity,getResources().getString(R.string.str_save_photo_failure));
@@ -540,6 +542,7 @@ public class DataReportActivity extends BaseActivity implements View.OnClickList
         }
         if (score < 60) {
             binding.cvMeasureParam.tvBodyHint.setText(getResources().getString(R.string.str_body_health_hint1));
+            binding.cvMeasureParam.ivBodyHint.setImageResource(R.mipmap.report_body_hint_danger);
         } else if (score < 70) {
             binding.cvMeasureParam.ivBodyHint.setImageResource(R.mipmap.report_body_hint_danger);
             binding.cvMeasureParam.tvBodyHint.setText(getResources().getString(R.string.str_body_health_hint2));
