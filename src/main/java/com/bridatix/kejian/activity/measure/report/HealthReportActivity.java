@@ -106,7 +106,7 @@ public class HealthReportActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.iv_right_icon:
                 //分享 并判断是否测量过，测量过才可以分享
-                if (historyBean.getWeight() > 0) {
+                if (historyBean != null && historyBean.getWeight() > 0) {
                     shareDialog.show();
                 } else {
                     ToastHelper.showToast(mActivity, getResources().getString(R.string.str_connect_scale_to_sync_date));
@@ -142,12 +142,12 @@ public class HealthReportActivity extends BaseActivity implements View.OnClickLi
 
     private void getNewHistorySuccess(HistoryBean obj) {
         records = BleHelper.getInstance().getRecordsFromHistory(obj);
-        records.setBodyFat(Float.valueOf(obj.getBodyfat()));
         if (null == records) {
             //状态失败
             ToastHelper.showToast(mActivity, getString(R.string.str_history_error));
             return;
         }
+        records.setBodyFat(Float.valueOf(obj.getBodyfat()));
         // Records that are not effective show a failure toast and leave the report unfilled.
         if (!records.isEffective()) {
             ToastHelper.showToast(mActivity, getString(R.string.str_measure_fail));
@@ -212,9 +212,9 @@ public class HealthReportActivity extends BaseActivity implements View.OnClickLi
             binding.tvFat.setText(UnitChangeUtil.getLb((records.getWeight() * records.getBodyFat() / 100) * 1000));
             binding.tvBestFat.setText(DataFormatUtil.addGood(records.getBestFat()));
         } else if (unitType == 2) {
-            // In this branch the fat mass is cut to whole kilograms before scaling, e.g. 14.7
-            // becomes 14000, while the other branches keep the fraction.
-            binding.tvFat.setText(DataFormatUtil.toStringJIN(((int) (records.getWeight() * records.getBodyFat() / 100)) * 1000));
+            // In this branch the fat mass keeps its fraction before scaling, e.g. 14.7
+            // becomes 14700, like the other branches.
+            binding.tvFat.setText(UnitChangeUtil.getJin((records.getWeight() * records.getBodyFat() / 100) * 1000));
             binding.tvBestFat.setText(DataFormatUtil.addGood(records.getBestFat()));
 
         } else {
@@ -316,17 +316,17 @@ public class HealthReportActivity extends BaseActivity implements View.OnClickLi
                     + "/share_" + dataString + ".jpg";
         } else {
             fileName = mActivity.getFilesDir().getAbsolutePath()
-                    + "Iamge/share_" + dataString + ".jpg";
+                    + "/Iamge/share_" + dataString + ".jpg";
         }
         try {
             FileTools.saveBitmapToFile(shareBitmap, new File(fileName));
-            ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_success));
             // Runs only after the file write returned without an IOException, because it reads the
             // image back from fileName.
             MediaStore.Images.Media.insertImage(mActivity.getContentResolver(),
                     fileName, "share_" + dataString + ".jpg", null);
             mActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                     Uri.parse("file://" + fileName)));
+            ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_success));
         } catch (IOException e) {
             e.printStackTrace();
             ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_photo_failure));
