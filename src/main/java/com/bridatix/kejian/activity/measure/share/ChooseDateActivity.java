@@ -180,11 +180,15 @@ public class ChooseDateActivity extends BaseActivity implements View.OnClickList
      * @param endTime
      */
     private void getOneDayHistory(String startTime, String endTime) {
+        final String requestDate = needDate;
         viewModel.getOneDayHistory(new RequestImpl() {
 
             @Override
             public void onSuccess(Object result) {
                 ResponseDayHistoryInfo data = (ResponseDayHistoryInfo) result;
+                if (!requestDate.equals(needDate)) {
+                    return;
+                }
                 // Cleared first, so a day with no data shows an empty list rather than the
                 // previous day's records.
                 adapter.clear();
