@@ -339,7 +339,8 @@ public class CourseActivity extends BaseActivity implements View.OnClickListener
             path = mActivity.getExternalFilesDir("Iamge").getAbsolutePath() + "/share_" + timeStamp + ".jpg";
         } else {
             //应用私有目录（手机内存）
-            path = mActivity.getFilesDir().getAbsolutePath() + "Iamge/share_" + timeStamp + ".jpg";
+            new File(mActivity.getFilesDir(), "Iamge").mkdirs();
+            path = mActivity.getFilesDir().getAbsolutePath() + "/Iamge/share_" + timeStamp + ".jpg";
         }
         try {
 
@@ -348,9 +349,9 @@ public class CourseActivity extends BaseActivity implements View.OnClickListener
             // The image is first written into the app's own directory. Then a copy is inserted
             // into the system gallery and a media scan is requested for the file path.
             FileTools.saveBitmapToFile(shareBitmap, file);
-            ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_success));
             MediaStore.Images.Media.insertImage(mActivity.getContentResolver(), path, "share_" + timeStamp + ".jpg", null);
             mActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path)));
+            ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_success));
         } catch (IOException e) {
             e.printStackTrace();
             ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_photo_failure));
@@ -783,7 +784,7 @@ public class CourseActivity extends BaseActivity implements View.OnClickListener
         binding.lcWeight.resetZoom();
         binding.lcWeight.setScaleMinima(1, 1);
         binding.lcWeight.getViewPortHandler().refresh(new Matrix(), binding.lcWeight, true);
-        binding.lcWeight.setData(new LineData());
+        binding.lcWeight.setData(null);
         binding.lcWeight.notifyDataSetChanged();
         binding.lcWeight.highlightValues(null);
         binding.lcWeight.invalidate();
@@ -949,7 +950,7 @@ public class CourseActivity extends BaseActivity implements View.OnClickListener
         binding.lcChar.resetZoom();
         binding.lcChar.setScaleMinima(1, 1);
         binding.lcChar.getViewPortHandler().refresh(new Matrix(), binding.lcChar, true);
-        binding.lcChar.setData(new LineData());
+        binding.lcChar.setData(null);
         binding.lcChar.notifyDataSetChanged();
         binding.lcChar.highlightValues(null);
         binding.lcChar.invalidate();
