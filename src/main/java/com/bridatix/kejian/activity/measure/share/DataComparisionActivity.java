@@ -196,6 +196,7 @@ public class DataComparisionActivity extends BaseActivity implements View.OnClic
     }
 
     private void loadDataSuccess() {
+        shareBitmap = null;
         if (historyList.size() == 2) {
             // Fat mass change between the two records, in the weight's base unit: weight times
             // body-fat percent, newest minus oldest, over 100. For example, 80 at 25% is 20 and 78
@@ -335,8 +336,8 @@ public class DataComparisionActivity extends BaseActivity implements View.OnClic
     private void saveImage() {
         String photoPath;
         if (shareBitmap == null) {
-            // The share image is rendered from the shareFoot view only once, then cached. Saving,
-            // sharing to a friend and sharing to the circle all reuse the same bitmap.
+            // The share image is rendered from the shareFoot view once per loaded comparison, then
+            // cached. Saving, sharing to a friend and sharing to the circle all reuse the same bitmap.
             shareBitmap = ViewGetBitmapUtil.convertViewToBitmap(binding.shareFoot, ContextCompat.getDrawable(mActivity, R.mipmap.image_comparision_bg));
         }
         // The name has one-second resolution, so two saves in the same second map to the same file
@@ -347,7 +348,7 @@ public class DataComparisionActivity extends BaseActivity implements View.OnClic
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             photoPath = mActivity.getExternalFilesDir("Iamge").getAbsolutePath() + "/" + imageName;
         } else {
-            photoPath = mActivity.getFilesDir().getAbsolutePath() + "Iamge/" + imageName;
+            photoPath = mActivity.getFilesDir().getAbsolutePath() + "/Iamge/" + imageName;
         }
         try {
             //保存图片到SD卡
@@ -356,11 +357,11 @@ public class DataComparisionActivity extends BaseActivity implements View.OnClic
             // back from photoPath. An IOException here skips the gallery steps and shows the
             // failure toast.
             FileTools.saveBitmapToFile(shareBitmap, new File(photoPath));
-            ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_success));
             // 插入图库
             MediaStore.Images.Media.insertImage(mActivity.getContentResolver(), photoPath, imageName, null);
             // 发送广播通知更新图库
             mActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + photoPath)));
+            ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_success));
         } catch (IOException e) {
             e.printStackTrace();
             ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_photo_failure));
