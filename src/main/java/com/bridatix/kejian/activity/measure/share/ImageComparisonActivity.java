@@ -293,7 +293,8 @@ public class ImageComparisonActivity extends BaseActivity implements View.OnClic
 
     /**
      * Each current value strictly greater than the initial one gets the str_to text. Equal or
-     * lower values leave the label as it was. Every compared string field must parse as a number.
+     * lower values leave the label as it was. Every compared string field must parse as a number,
+     * except that an empty subcutis_fat counts as 0.
      */
     private void updateDataStatus() {
         if (Float.valueOf(historyList.get(1).getBodyfat()) > Float.valueOf(historyList.get(0).getBodyfat())) {
@@ -314,7 +315,7 @@ public class ImageComparisonActivity extends BaseActivity implements View.OnClic
         if (Float.valueOf(historyList.get(1).getVisceralfat()) > Float.valueOf(historyList.get(0).getVisceralfat())) {
             binding.tvVisceralFatNumberNowType.setText(getResources().getString(R.string.str_to));
         }
-        if (Float.valueOf(historyList.get(1).getSubcutis_fat()) > Float.valueOf(historyList.get(0).getSubcutis_fat())) {
+        if (Float.valueOf(TextUtils.isEmpty(historyList.get(1).getSubcutis_fat()) ? "0" : historyList.get(1).getSubcutis_fat()) > Float.valueOf(TextUtils.isEmpty(historyList.get(0).getSubcutis_fat()) ? "0" : historyList.get(0).getSubcutis_fat())) {
             binding.tvSubcutaneousFatNumberNowType.setText(getResources().getString(R.string.str_to));
         }
         if (historyList.get(1).getBody_age() > historyList.get(0).getBody_age()) {
@@ -425,16 +426,16 @@ public class ImageComparisonActivity extends BaseActivity implements View.OnClic
             filePath = mActivity.getExternalFilesDir("Iamge").getAbsolutePath() + "/share_" + nowTime + ".jpg";
 
         } else {
-            filePath = mActivity.getFilesDir().getAbsolutePath() + "Iamge/" + "share_" + nowTime + ".jpg";
+            filePath = mActivity.getFilesDir().getAbsolutePath() + "/Iamge/" + "share_" + nowTime + ".jpg";
         }
         try {
             Logger.d(TAG, "save path:" + filePath);
             FileTools.saveBitmapToFile(shareBitmap, new File(filePath));
-            ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_success));
             // 最后通知图库更新
             MediaStore.Images.Media.insertImage(mActivity.getContentResolver(), filePath, "share_" + nowTime + ".jpg", null);
             // Also broadcasts a media scan for the saved file path.
             mActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + filePath)));
+            ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_success));
         } catch (IOException e) {
             e.printStackTrace();
             ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_photo_failure));
