@@ -220,14 +220,14 @@ public class NewDataActivity extends BaseActivity implements View.OnClickListene
         try {
             Logger.d(TAG, "save path:" + fileName);
             // Any IOException from here on, including from the gallery insert below, goes to the
-            // catch block. That block runs after the success toast if only the insert fails.
+            // catch block, and the success toast is not shown.
             FileTools.saveBitmapToFile(shareBitmap, new File(fileName));
-            ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_success));
             //把文件插入到系统图库
             MediaStore.Images.Media.insertImage(mActivity.getContentResolver(), fileName, "share_" + dateToString + ".jpg", null);
             //保存图片后发送广播通知更新数据库
             Uri uri = Uri.parse("file://" + fileName);
             mActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+            ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_success));
         } catch (IOException e) {
             e.printStackTrace();
             ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_photo_failure));
@@ -338,10 +338,11 @@ public class NewDataActivity extends BaseActivity implements View.OnClickListene
             score = Float.parseFloat(historyBean.getScore());
         } catch (Exception e) {
         }
-        // The bands are <60, 60–70, 70–80, 80–90 and >=90. Below 60 only the text is set; the icon
-        // keeps whatever it showed before.
+        // The bands are <60, 60–70, 70–80, 80–90 and >=90. Below 60 the danger icon is shown, as
+        // for 60–70.
         if (score < 60) {
             binding.cvMeasureParam.tvBodyHint.setText(getResources().getString(R.string.str_body_health_hint1));
+            binding.cvMeasureParam.ivBodyHint.setImageResource(R.mipmap.report_body_hint_danger);
         } else if (score < 70) {
             binding.cvMeasureParam.ivBodyHint.setImageResource(R.mipmap.report_body_hint_danger);
             binding.cvMeasureParam.tvBodyHint.setText(getResources().getString(R.string.str_body_health_hint2));
