@@ -29,7 +29,7 @@ public class UnitChangeUtilTest {
 
     @Test
     public void lossesBelowZeroKeepTheirSign() {
-        // TwoDayDataComparisionActivity passes a signed difference to getLb.
+        // getLb keeps the sign of a negative difference.
         assertEquals("-2.2", UnitChangeUtil.getLb(-1000));
     }
 

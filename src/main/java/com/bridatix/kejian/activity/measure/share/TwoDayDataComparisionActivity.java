@@ -174,6 +174,7 @@ public class TwoDayDataComparisionActivity extends BaseActivity implements View.
      * 获取数据成功后初始化界面的数据
      */
     private void loadDataSuccess() {
+        shareBitmap = null;
         // Both the fat difference and the two dates need exactly two records. With fewer, the fat
         // figure becomes "0.0" and each missing date becomes "-".
         if (historyList.size() == 2) {
@@ -183,11 +184,10 @@ public class TwoDayDataComparisionActivity extends BaseActivity implements View.
             // 12000) = -790.
             float loseFat = (historyList.get(1).getWeight() * Float.valueOf(historyList.get(1).getBodyfat()) - historyList.get(0).getWeight() * Float.valueOf(historyList.get(0).getBodyfat())) / 100;
             // A drop (or no change) is shown as an unsigned amount and a gain gets a leading "-".
-            // Unit type 3 passes the signed value to getLb, while the other units use the absolute
-            // value.
+            // Unit type 3 passes the absolute value to getLb, as the other units do.
             if (loseFat <= 0) {
                 if (unitType == 3) {
-                    binding.setLoseFat(UnitChangeUtil.getLb(loseFat));
+                    binding.setLoseFat(UnitChangeUtil.getLb(Math.abs(loseFat)));
                 } else if (unitType == 2) {
                     // Unit type 2 divides by 500 and the default divides by 1000, so the -790
                     // example becomes 1.58 here and 0.79 below, before keep1Point3 formats it.
@@ -323,8 +323,8 @@ public class TwoDayDataComparisionActivity extends BaseActivity implements View.
      */
     private void saveImage() {
         if (shareBitmap == null) {
-            // The share image is rendered from shareFoot once and cached. Save, friend share and
-            // circle share all reuse it until onDestroy recycles it.
+            // The share image is rendered from shareFoot once per loaded pair and cached. Save,
+            // friend share and circle share all reuse it until onDestroy recycles it.
             shareBitmap = ViewGetBitmapUtil.convertViewToBitmap(binding.shareFoot, ContextCompat.getDrawable(mActivity, R.mipmap.image_comparision_bg));
         }
         // The file name has one-second resolution, so two saves in the same second write to the
@@ -338,18 +338,18 @@ public class TwoDayDataComparisionActivity extends BaseActivity implements View.
             savePath = storageDir.getAbsolutePath() + "/share_" + imageTime + ".jpg";
         } else {
             File storageDir = mActivity.getFilesDir();
-            savePath = storageDir.getAbsolutePath() + "Iamge/share_" + imageTime + ".jpg";
+            new File(storageDir, "Iamge").mkdirs();
+            savePath = storageDir.getAbsolutePath() + "/Iamge/share_" + imageTime + ".jpg";
         }
         try {
             Logger.d(TAG, "save path:" + savePath);
             FileTools.saveBitmapToFile(shareBitmap, new File(savePath));
-            // The success toast is shown once the file is written, before the gallery insert and
-            // the media scan.
-            ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_success));
             // Copies the saved file into the system image store so it shows in the gallery, then
             // asks the media scanner to index the file path as well.
             MediaStore.Images.Media.insertImage(mActivity.getContentResolver(), savePath, "share_" + imageTime + ".jpg", null);
             mActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + savePath)));
+            // The success toast is shown once the file is written, inserted and scanned.
+            ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_success));
         } catch (IOException e) {
             e.printStackTrace();
             ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_photo_failure));
