@@ -115,20 +115,16 @@ public class AddVisitor2Activity extends BaseActivity implements View.OnClickLis
         binding.etHeight.addTextChangedListener(new MyTextWatcher() {
             @Override
             public void setInputStr(String inputStr) {
-                if (!TextUtils.isEmpty(inputStr)) {
-                    height = inputStr;
-                    checkCanClick();
-                }
+                height = inputStr;
+                checkCanClick();
             }
         });
 
         binding.etAge.addTextChangedListener(new MyTextWatcher() {
             @Override
             public void setInputStr(String inputStr) {
-                if (!TextUtils.isEmpty(inputStr)) {
-                    age = inputStr;
-                    checkCanClick();
-                }
+                age = inputStr;
+                checkCanClick();
             }
         });
     }
