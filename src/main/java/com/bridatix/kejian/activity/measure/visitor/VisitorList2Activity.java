@@ -187,6 +187,7 @@ public class VisitorList2Activity extends BaseActivity implements View.OnClickLi
                     adapter.addAll(dataList);
                 } else {
                     if (isLoadMore) {
+                        mNowPage--;
                         ToastHelper.showToast(mActivity, getResources().getString(R.string.str_not_more_date));
                     }
 
@@ -228,6 +229,9 @@ public class VisitorList2Activity extends BaseActivity implements View.OnClickLi
     private void getActivityListFailed() {
         binding.refreshLayout.finishLoadMore();
         binding.refreshLayout.finishRefresh();
+        if (isLoadMore) {
+            mNowPage--;
+        }
         isLoadMore = false;
     }
 
@@ -286,13 +290,16 @@ public class VisitorList2Activity extends BaseActivity implements View.OnClickLi
         if (deletePosition == -1) {
             return;
         }
-        ResponseVisitorActivityListInfo.ListBean.DataBean model = adapter.getDatas().get(deletePosition);
+        final ResponseVisitorActivityListInfo.ListBean.DataBean model = adapter.getDatas().get(deletePosition);
         viewModel.deleteVisitor(model.id, new RequestResult<Response>() {
             @Override
             public void onSuccess(Response response) {
                 // The row is removed only after the server confirms. On failure it stays in place
                 // and a toast is shown.
-                adapter.remove(deletePosition);
+                int index = adapter.getDatas().indexOf(model);
+                if (index != -1) {
+                    adapter.remove(index);
+                }
                 adapter.notifyDataSetChanged();
             }
 
@@ -317,11 +324,12 @@ public class VisitorList2Activity extends BaseActivity implements View.OnClickLi
 
 
     private void initRxBus() {
-        // Any VisitorListUpdateEvent reloads with the current page and search. Because isLoadMore
+        // Any VisitorListUpdateEvent reloads from page 1 with the current search. Because isLoadMore
         // is false, that page replaces the list.
         disposable = RxBus.getInstance().toFlowable(VisitorListUpdateEvent.class).subscribe(new Consumer<VisitorListUpdateEvent>() {
             @Override
             public void accept(VisitorListUpdateEvent visitorListUpdateEvent) throws Exception {
+                mNowPage = 1;
                 loadData();
             }
         });
