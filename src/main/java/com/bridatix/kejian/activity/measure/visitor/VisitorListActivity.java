@@ -100,12 +100,12 @@ public class VisitorListActivity extends BaseActivity implements View.OnClickLis
     private void loadData() {
         // Visitors are looked up by the current user's id, passed as a string.
         List<User> datas = new UserDao(mActivity).findAllVisitor(MyApplication.getInstance().getUserInfo().getId() + "");
-        // Nothing found leaves the adapter as it is. Rows are replaced only when at least one
-        // visitor is returned.
+        // Existing rows are always cleared, so nothing found leaves the list empty.
+        adapter.clear();
         if (datas == null || datas.size() <= 0) {
+            adapter.notifyDataSetChanged();
             return;
         }
-        adapter.clear();
         adapter.addAll(datas);
         adapter.notifyDataSetChanged();
     }
