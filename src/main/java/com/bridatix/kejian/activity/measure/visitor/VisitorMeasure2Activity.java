@@ -712,6 +712,18 @@ public class VisitorMeasure2Activity extends BaseActivity implements View.OnClic
         if (mBluetoothUtils.isBluetoothLeSupported()) {
             //获取连接设备的信息
             mDeviceAddress = (String) SPUtils.getInstance(mActivity).getParam("device_info", "connect_device", "");
+            if (scanHandler != null) {
+                scanHandler.removeCallbacks(scanThread);
+            }
+            if (mGattUpdateReceiver != null) {
+                mActivity.unregisterReceiver(mGattUpdateReceiver);
+                mGattUpdateReceiver = null;
+            }
+            if (mServiceConnection != null) {
+                mActivity.unbindService(mServiceConnection);
+                mServiceConnection = null;
+                mBluetoothLeService = null;
+            }
             scanHandler = new Handler();
             notifyHandler = new MyHandler(this);
             mScanner = mBluetoothUtils.initBleScaner(notifyHandler);
