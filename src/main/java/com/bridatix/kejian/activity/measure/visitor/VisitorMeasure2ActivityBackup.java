@@ -502,15 +502,20 @@ public class VisitorMeasure2ActivityBackup extends BaseActivity implements View.
         boolean isSupport = mBluetoothUtils.isBluetoothLeSupported();
         if (isSupport) {
             mDeviceAddress = (String) SPUtils.getInstance(mActivity).getParam("device_info", "connect_device", "");
+            if (scanHandler != null) {
+                scanHandler.removeCallbacks(scanThread);
+            }
             scanHandler = new Handler();
             notifyHandler = new MyHandler(this);
             mScanner = mBluetoothUtils.initBleScaner(notifyHandler);
-            initConnectAndReceiver();
-            // Registered before the bind, so GATT broadcasts sent once the service is up are
-            // already received.
-            mActivity.registerReceiver(mGattUpdateReceiver, BluetoothUtils.makeGattUpdateIntentFilter());
-            Intent gattServiceIntent = new Intent(mActivity, BluetoothLeService.class);
-            mActivity.bindService(gattServiceIntent, mServiceConnection, BIND_AUTO_CREATE);
+            if (mGattUpdateReceiver == null && mServiceConnection == null) {
+                initConnectAndReceiver();
+                // Registered before the bind, so GATT broadcasts sent once the service is up are
+                // already received.
+                mActivity.registerReceiver(mGattUpdateReceiver, BluetoothUtils.makeGattUpdateIntentFilter());
+                Intent gattServiceIntent = new Intent(mActivity, BluetoothLeService.class);
+                mActivity.bindService(gattServiceIntent, mServiceConnection, BIND_AUTO_CREATE);
+            }
         } else {
             Toast.makeText(mActivity, getResources().getString(R.string.str_without_ble), Toast.LENGTH_LONG).show();
             mActivity.finish();
@@ -1306,8 +1311,8 @@ public class VisitorMeasure2ActivityBackup extends BaseActivity implements View.
         //刷新视图
         binding.lineChart.getViewPortHandler().refresh(new Matrix(), binding.lineChart, true);
         //清除图表上的数据
-        binding.lineChart.setData(new LineData());
-        // Notifies the chart after the empty data is set, so the axes recompute before the new
+        binding.lineChart.setData(null);
+        // Notifies the chart after the data is cleared, so the axes recompute before the new
         // data arrives.
         binding.lineChart.notifyDataSetChanged();
         //还原标记视图的生成
