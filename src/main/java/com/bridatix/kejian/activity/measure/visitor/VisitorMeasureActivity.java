@@ -371,7 +371,6 @@ public class VisitorMeasureActivity extends BaseActivity implements View.OnClick
                     if (mDate.equals("")) {
                         iterator.remove();
                     }
-                    break;
                 }
                 renderChart(mHistorys);
             }
@@ -467,11 +466,17 @@ public class VisitorMeasureActivity extends BaseActivity implements View.OnClick
                     // sets scanHandler to null, so posting first would hit a null handler after a
                     // restart.
                     initBle();
-                    scanHandler.post(scanThread);
+                    if (scanHandler != null) {
+                        scanHandler.removeCallbacks(scanThread);
+                        scanHandler.post(scanThread);
+                    }
                 }
             } else {
                 initBle();
-                scanHandler.post(scanThread);
+                if (scanHandler != null) {
+                    scanHandler.removeCallbacks(scanThread);
+                    scanHandler.post(scanThread);
+                }
             }
         }
     }
@@ -525,6 +530,10 @@ public class VisitorMeasureActivity extends BaseActivity implements View.OnClick
         final boolean isBluetoothSupport = mBluetoothUtils.isBluetoothLeSupported();
         // Without BLE support the activity cannot measure, so it shows a toast and closes.
         if (isBluetoothSupport) {
+            // Already set up during this start; the receiver and binding are kept.
+            if (mGattUpdateReceiver != null) {
+                return;
+            }
             // The target address comes from the "device_info"/"connect_device" preference and
             // defaults to an empty string when none has been chosen.
             mDeviceAddress = (String) SPUtils.getInstance(mActivity).getParam("device_info", "connect_device", "");
@@ -816,7 +825,7 @@ public class VisitorMeasureActivity extends BaseActivity implements View.OnClick
             if (DataFormatUtil.toFloatKG(lastWeight) > record.getWeight() && lastBodyFat < record.getBodyFat() && lastWater > record.getWater() && lastMuscle > record.getMuscle()) {
                 // lastWeight is kept in grams to match History.getWeight, which
                 // DataFormatUtil.toFloatKG reads back in the comparison above.
-                lastWeight = (int) (record.getWeight()) * 1000;
+                lastWeight = (int) (record.getWeight() * 1000);
                 record.setBodyFat(lastBodyFat);
                 record.setMuscle(lastMuscle);
                 record.setWater(lastWater);
@@ -824,7 +833,7 @@ public class VisitorMeasureActivity extends BaseActivity implements View.OnClick
                 lastBodyFat = record.getBodyFat();
                 lastWater = record.getWater();
                 lastMuscle = record.getMuscle();
-                lastWeight = (int) (record.getWeight()) * 1000;
+                lastWeight = (int) (record.getWeight() * 1000);
             }
             saveRecords(record);
             if (unitType == 2) {
@@ -1150,7 +1159,7 @@ public class VisitorMeasureActivity extends BaseActivity implements View.OnClick
         binding.lineChart.resetZoom();
         binding.lineChart.setScaleMinima(1f, 1f);
         binding.lineChart.getViewPortHandler().refresh(new Matrix(), binding.lineChart, true);
-        binding.lineChart.setData(new LineData());
+        binding.lineChart.setData(null);
         binding.lineChart.notifyDataSetChanged();
         binding.lineChart.highlightValues(null);
         binding.lineChart.invalidate();
