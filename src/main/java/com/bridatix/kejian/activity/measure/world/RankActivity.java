@@ -49,6 +49,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener {
     private boolean isLoadMore = false;
     private RankAdapter adapter;
     private boolean isChange;
+    private PopupWindow popWindow;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -139,12 +140,11 @@ public class RankActivity extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * Same paging rule as the activity list: a refresh resets to page 1, and load-more asks for
+     * Same paging rule as the activity list: a refresh asks for page 1, and load-more asks for
      * mNowPage + 1.
      */
     private void getActivityRankList() {
         if (!isLoadMore) {
-            mNowPage = 1;
             loadData(1);
             return;
         }
@@ -171,7 +171,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener {
         if (!isLoadMore) {//如果不是更多就刷新,将原来的数据清空
             adapter.clear();
             if (responseList.getData() != null) {
-                // The user's own entry is only built on a refresh; each call shows a new popup
+                // The user's own entry is only built on a refresh; each call replaces the popup
                 // window.
                 dealUserRank(responseList.getData());
             }
@@ -206,6 +206,12 @@ public class RankActivity extends BaseActivity implements View.OnClickListener {
             // put into no-more-data state, so further load-more requests stay possible.
             if (responseList.getList().getData().size() == 0 && isLoadMore) {
                 ToastHelper.showToast(mActivity, getResources().getString(R.string.str_not_more_date));
+            }
+            if (!isLoadMore) {
+                binding.ivChampionAvatar.setImageDrawable(null);
+                binding.tvChampionName.setText("");
+                setRunnerUpData(null);
+                set2ndRunnerUpData(null);
             }
         }
         if (adapter.getDatas().size() > 0) {
@@ -277,8 +283,19 @@ public class RankActivity extends BaseActivity implements View.OnClickListener {
         ImageLoader.circleHead(popuBinding.ivCoachAvater, userBean.getCoach_headimg());
         // The height is 60 dp converted to pixels. The window is not focusable and is anchored to
         // the bottom of the root view.
-        PopupWindow popWindow = new PopupWindow(popuBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT,
+        if (popWindow != null) {
+            popWindow.dismiss();
+        }
+        popWindow = new PopupWindow(popuBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT,
                 DensityUtil.dip2px(mActivity,60f), false);
         popWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (popWindow != null) {
+            popWindow.dismiss();
+        }
+        super.onDestroy();
     }
 }
