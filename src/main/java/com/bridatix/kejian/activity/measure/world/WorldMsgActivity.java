@@ -105,7 +105,6 @@ public class WorldMsgActivity extends BaseActivity implements View.OnClickListen
      */
     private void getActivityList() {
         if (!isLoadMore) {
-            mNowPage = 1;
             loadData(1);
         } else {
             loadData(mNowPage + 1);
@@ -128,7 +127,10 @@ public class WorldMsgActivity extends BaseActivity implements View.OnClickListen
 
     private void getActivityListSuccess(ResponseWorldMsgListInfo info) {
         ResponseWorldMsgListInfo.ListBean listBean = info.getList();
-        if (listBean == null) return;
+        if (listBean == null) {
+            getActivityListFailed();
+            return;
+        }
         // A refresh replaces the rows, while a load-more appends to them.
         if (!isLoadMore) {
             adapter.clear();
