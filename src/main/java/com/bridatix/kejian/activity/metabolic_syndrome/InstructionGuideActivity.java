@@ -124,16 +124,16 @@ public class InstructionGuideActivity extends BaseActivity implements View.OnCli
                 finish();
                 break;
             case R.id.rl_hint_1:
-                showDialog(String.valueOf(data.get(0).getId()));
+                if (data.size() > 0) showDialog(String.valueOf(data.get(0).getId()));
                 break;
             case R.id.rl_hint_2:
-                showDialog(String.valueOf(data.get(1).getId()));
+                if (data.size() > 1) showDialog(String.valueOf(data.get(1).getId()));
                 break;
             case R.id.rl_hint_3:
-                showDialog(String.valueOf(data.get(2).getId()));
+                if (data.size() > 2) showDialog(String.valueOf(data.get(2).getId()));
                 break;
             case R.id.rl_hint_4:
-                showDialog(String.valueOf(data.get(3).getId()));
+                if (data.size() > 3) showDialog(String.valueOf(data.get(3).getId()));
                 break;
         }
     }
