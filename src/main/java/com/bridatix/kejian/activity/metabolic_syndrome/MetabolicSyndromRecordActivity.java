@@ -46,7 +46,7 @@ public class MetabolicSyndromRecordActivity extends BaseActivity implements View
 
     private ActivityMetabolicSyndromeRecordBinding binding;
     private MetabolicSyndromeViewModel viewModel;
-    private int page;
+    private int page = 1;
     private String studentId;
     private String visitorId;
     private String isType;
@@ -156,6 +156,9 @@ public class MetabolicSyndromRecordActivity extends BaseActivity implements View
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
                 if (response == null || !response.isStatus()) {
+                    if (isLoadMore && page > 1) {
+                        page -= 1;
+                    }
                     return;
                 }
                 // Page 1 replaces the list and later pages append. Clearing waits for a successful
@@ -190,6 +193,9 @@ public class MetabolicSyndromRecordActivity extends BaseActivity implements View
             public void onFailed(Throwable throwable) {
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
+                if (isLoadMore && page > 1) {
+                    page -= 1;
+                }
                 FailException.setThrowable(mActivity, throwable);
             }
         });
