@@ -240,8 +240,8 @@ public class MetabolicSyndrome2Activity extends BaseActivity implements View.OnC
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 isLoadMore = true;
-                // The page counter is moved forward before the request, and onFailed does not move
-                // it back.
+                // The page counter is moved forward before the request, and onFailed moves it
+                // back.
                 page++;
                 getMetsListData();
             }
@@ -519,9 +519,12 @@ public class MetabolicSyndrome2Activity extends BaseActivity implements View.OnC
 
     //代谢综合征 列表
     private void getMetsListData() {
+        final String requestType = isType;
+        final int requestPage = page;
         viewModel.getMetsListData(isType, logType, student_id, visitor_id, String.valueOf(page), new RequestResult<MetsListDataBean>() {
             @Override
             public void onSuccess(MetsListDataBean results) {
+                if (!TextUtils.equals(requestType, isType)) return;
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
                 // A null body or a false status leaves the current rows as they are and only shows
@@ -541,7 +544,10 @@ public class MetabolicSyndrome2Activity extends BaseActivity implements View.OnC
                     data.addAll(list);
                     // The footer that ends the list is taken off again as soon as a page returns
                     // rows.
-                    if (bottomBinding != null) adapter.removeFooterView(bottomBinding.getRoot());
+                    if (bottomBinding != null) {
+                        adapter.removeFooterView(bottomBinding.getRoot());
+                        adapter.setFooterViewAsFlow(false);
+                    }
                 } else {
                     ToastHelper.showToast(mActivity, getResources().getString(R.string.str_not_more_date));
                     // An empty page adds the footer at most once; the flow flag stops repeated
@@ -571,6 +577,9 @@ public class MetabolicSyndrome2Activity extends BaseActivity implements View.OnC
             public void onFailed(Throwable throwable) {
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
+                if (requestPage > 1 && requestPage == page && TextUtils.equals(requestType, isType)) {
+                    page = requestPage - 1;
+                }
                 FailException.setThrowable(mActivity, throwable);
             }
         });
@@ -802,15 +811,20 @@ public class MetabolicSyndrome2Activity extends BaseActivity implements View.OnC
 
     /**
      * True only between onResume and onPause. Upload broadcasts that arrive while paused are
-     * dropped completely: the file is not deleted, the progress dialog stays open and the service
-     * stays bound.
+     * kept and handled on the next onResume.
      */
     private boolean isReceive;
+    private Intent pendingUploadIntent;
 
     @Override
     public void onResume() {
         super.onResume();
         isReceive = true;
+        if (pendingUploadIntent != null && localReceiver != null) {
+            Intent pending = pendingUploadIntent;
+            pendingUploadIntent = null;
+            localReceiver.onReceive(mActivity, pending);
+        }
     }
 
     @Override
@@ -837,7 +851,10 @@ public class MetabolicSyndrome2Activity extends BaseActivity implements View.OnC
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (!isReceive) return;
+            if (!isReceive) {
+                pendingUploadIntent = intent;
+                return;
+            }
 
             // path must have been set by handleCropResult; new File(null) throws. The local file
             // is deleted on both success and failure.
