@@ -78,6 +78,7 @@ public class MetabolicSyndromeActivity extends BaseActivity implements View.OnCl
      * True only between onResume and onPause.
      */
     private boolean isReceive;
+    private Intent pendingUploadIntent;
     private String path;
     private ServiceConnection mServiceConn;
     /**
@@ -310,6 +311,11 @@ public class MetabolicSyndromeActivity extends BaseActivity implements View.OnCl
     public void onResume() {
         super.onResume();
         isReceive = true;
+        if (pendingUploadIntent != null && localReceiver != null) {
+            Intent pending = pendingUploadIntent;
+            pendingUploadIntent = null;
+            localReceiver.onReceive(mActivity, pending);
+        }
     }
 
     @Override
@@ -371,9 +377,11 @@ public class MetabolicSyndromeActivity extends BaseActivity implements View.OnCl
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Broadcasts arriving while paused are dropped entirely. The cropped file is then kept
-            // and the service stays bound until another broadcast is handled or onDestroy runs.
-            if (!isReceive) return;
+            // Broadcasts arriving while paused are kept and handled when the activity resumes.
+            if (!isReceive) {
+                pendingUploadIntent = intent;
+                return;
+            }
             // The uploaded temp file is deleted on both success and failure, before the action is
             // handled.
             File deleteFile = new File(path);
