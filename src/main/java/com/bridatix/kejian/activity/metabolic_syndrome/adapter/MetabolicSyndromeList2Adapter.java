@@ -47,6 +47,7 @@ public class MetabolicSyndromeList2Adapter extends BaseDataBindingAdapter<MetsLi
 
     @Override
     protected void convert(ItemMetabolicSyndromeData2Binding binding, MetsListDataBean.ListDTO.DataDTO.StartListDTO item) {
+        binding.getRoot().setOnClickListener(null);
         // Only "1" to "5" are handled. Any other value sets no section visibility and leaves the
         // row as it was.
         if ("1".equals(isType)) {
