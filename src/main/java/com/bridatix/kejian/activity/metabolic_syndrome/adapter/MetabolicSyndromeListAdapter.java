@@ -174,6 +174,7 @@ public class MetabolicSyndromeListAdapter extends BaseDataBindingAdapter<Metabol
         // of showing a blank.
         String random_sugar = item.getRandom_sugar();
         if (!TextUtils.isEmpty(random_sugar)) {
+            binding.llRandomBloodSugar.setVisibility(View.VISIBLE);
             binding.tvBloodSugar.setText(random_sugar);
             setLevel(binding.tvBloodSugarLevel, item.getRandom_sugar_msg());
         } else {
@@ -182,6 +183,7 @@ public class MetabolicSyndromeListAdapter extends BaseDataBindingAdapter<Metabol
 
         String after_sugar = item.getAfter_sugar();
         if (!TextUtils.isEmpty(after_sugar)) {
+            binding.llBloodGlucoseAfterMeals.setVisibility(View.VISIBLE);
             binding.tvBloodGlucoseAfterMeals.setText(after_sugar);
             setLevel(binding.tvBloodGlucoseAfterMealsLevel, item.getAfter_sugar_msg());
         } else {
@@ -190,6 +192,7 @@ public class MetabolicSyndromeListAdapter extends BaseDataBindingAdapter<Metabol
 
         String uric_acid = item.getUric_acid();
         if (!TextUtils.isEmpty(uric_acid)) {
+            binding.llUricAcid.setVisibility(View.VISIBLE);
             binding.tvUricAcid.setText(uric_acid);
             setLevel(binding.tvUricAcidLevel, item.getUric_acid_msg());
         } else {
@@ -223,6 +226,7 @@ public class MetabolicSyndromeListAdapter extends BaseDataBindingAdapter<Metabol
 
         String waist = item.getWaist();
         if (!TextUtils.isEmpty(waist)) {
+            binding.llWaistline.setVisibility(View.VISIBLE);
             binding.tvWaistline.setText(waist);
             setLevel(binding.tvWaistlineLevel, item.getWaist_msg());
         } else {
@@ -231,6 +235,7 @@ public class MetabolicSyndromeListAdapter extends BaseDataBindingAdapter<Metabol
 
         String hipline = item.getHipline();
         if (!TextUtils.isEmpty(hipline)) {
+            binding.llHipCircumference.setVisibility(View.VISIBLE);
             binding.tvHipCircumference.setText(hipline);
             setLevel(binding.tvhipCircumferenceLevel, item.getHipline_msg());
         } else {
@@ -259,6 +264,7 @@ public class MetabolicSyndromeListAdapter extends BaseDataBindingAdapter<Metabol
         if (TextUtils.isEmpty(data)) {
             textView.setVisibility(View.GONE);
         } else {
+            textView.setVisibility(View.VISIBLE);
             textView.setText(data);
             if ("极度危险".equals(data)) {
                 textView.setBackgroundResource(R.drawable.shape_ec5d21_15);
