@@ -509,8 +509,12 @@ public class MetabolicSyndromeSaveDialog extends BaseDialogFragment<DialogMetabo
                 // "0".
                 String waistLine = mBinding.includeWaistline.etWaistline.getText().toString();
                 if (!TextUtils.isEmpty(waistLine)) {
-                    if (Float.parseFloat(waistLine) == 0) {
-                        mBinding.includeWaistline.etWaistline.setText("");
+                    try {
+                        if (Float.parseFloat(waistLine) == 0) {
+                            mBinding.includeWaistline.etWaistline.setText("");
+                        }
+                    } catch (NumberFormatException nfe) {
+                        nfe.printStackTrace();
                     }
                 }
                 break;
@@ -522,8 +526,12 @@ public class MetabolicSyndromeSaveDialog extends BaseDialogFragment<DialogMetabo
                 String hipCircumference = mBinding.includeWaistline.etHipCircumference.getText().toString();
 
                 if (!TextUtils.isEmpty(hipCircumference)) {
-                    if (Float.parseFloat(hipCircumference) == 0) {
-                        mBinding.includeWaistline.etHipCircumference.setText("");
+                    try {
+                        if (Float.parseFloat(hipCircumference) == 0) {
+                            mBinding.includeWaistline.etHipCircumference.setText("");
+                        }
+                    } catch (NumberFormatException nfe) {
+                        nfe.printStackTrace();
                     }
                 }
                 break;
@@ -711,7 +719,7 @@ public class MetabolicSyndromeSaveDialog extends BaseDialogFragment<DialogMetabo
                         ToastHelper.showToast(act, getString(R.string.str_hipcircumference_value_range_hint));
                         return;
                     }
-                    BigDecimal bigDecimal = BigDecimal.valueOf(Float.parseFloat(hipCircumference))
+                    BigDecimal bigDecimal = BigDecimal.valueOf(hipCircumferenceValue)
                             .setScale(2, RoundingMode.HALF_UP);
                     if (bigDecimal.floatValue() != 0.0f) {
                         body.hipline = hipCircumference;
