@@ -208,8 +208,8 @@ public class BloodLipidsFragment extends Fragment implements View.OnClickListene
                 if (page == 1) adapterData.clear();
                 if (data != null && data.size() > 0) {
                     adapterData.addAll(data);
-                    adapter.notifyDataSetChanged();
                 }
+                adapter.notifyDataSetChanged();
                 // With no records, a coach sees the empty hint, while the user sees the input
                 // form, reset to today's date with neither button highlighted.
                 if (adapterData.size() == 0) {
@@ -235,6 +235,7 @@ public class BloodLipidsFragment extends Fragment implements View.OnClickListene
 
             @Override
             public void onFailed(Throwable throwable) {
+                if (page > 1) page--;
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
                 FailException.setThrowable(getActivity(), throwable);
@@ -245,6 +246,7 @@ public class BloodLipidsFragment extends Fragment implements View.OnClickListene
     private void initInputView() {
         long current = System.currentTimeMillis();
         binding.includeLayout.tvDateDetection.setText(TimeUtil.formatDateToString(current, "yyyy-MM-dd"));
+        is_empty = -1;
         changeYesOrNoBtnStyle(null);
         binding.includeLayout.tvDateDetection.setOnClickListener(this);
         binding.includeLayout.tvYes.setOnClickListener(this);
@@ -645,6 +647,14 @@ public class BloodLipidsFragment extends Fragment implements View.OnClickListene
      */
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
     @Override
