@@ -201,6 +201,7 @@ public class BloodPressureFragment extends Fragment implements View.OnClickListe
                 // items untouched.
                 if (page == 1) {
                     adapterData.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 if (dataList != null && dataList.size() > 0) {
                     adapterData.addAll(dataList);
@@ -233,6 +234,9 @@ public class BloodPressureFragment extends Fragment implements View.OnClickListe
 
             @Override
             public void onFailed(Throwable throwable) {
+                if (page > 1) {
+                    page--;
+                }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
                 FailException.setThrowable(getActivity(), throwable);
@@ -243,6 +247,8 @@ public class BloodPressureFragment extends Fragment implements View.OnClickListe
     private void initInputView() {
         // The form starts on today's date with no time or empty-stomach button highlighted.
         binding.includeLayout.tvDateDetection.setText(TimeUtil.formatDateToString(System.currentTimeMillis(), "yyyy-MM-dd"));
+        time = -1;
+        is_empty = -1;
         changeBtnStyle(null);
         changeYesOrNoBtnStyle(null);
         binding.includeLayout.tvDateDetection.setOnClickListener(this);
@@ -619,6 +625,14 @@ public class BloodPressureFragment extends Fragment implements View.OnClickListe
 
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
     @Override
