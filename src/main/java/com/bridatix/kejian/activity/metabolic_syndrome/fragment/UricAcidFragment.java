@@ -173,6 +173,7 @@ public class UricAcidFragment extends Fragment implements View.OnClickListener {
                 loadData();
             }
         });
+        Disposable oldDisposable = disposable;
         disposable = RxBus.getInstance().toFlowable(LoadDataEvent.class).subscribe(new Consumer<LoadDataEvent>() {
             @Override
             public void accept(LoadDataEvent loadDataEvent) throws Exception {
@@ -184,6 +185,9 @@ public class UricAcidFragment extends Fragment implements View.OnClickListener {
                 }
             }
         });
+        if (oldDisposable != null) {
+            oldDisposable.dispose();
+        }
         //recycleView滑动监听
         binding.rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -211,6 +215,7 @@ public class UricAcidFragment extends Fragment implements View.OnClickListener {
                 // shown.
                 if (page == 1) {
                     adapterData.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 // A null or empty page leaves the existing items untouched.
                 if (list != null && list.size() > 0) {
@@ -245,6 +250,9 @@ public class UricAcidFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailed(Throwable t) {
+                if (page > 1) {
+                    page--;
+                }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
                 FailException.setThrowable(getActivity(), t);
@@ -258,6 +266,7 @@ public class UricAcidFragment extends Fragment implements View.OnClickListener {
         binding.includeLayout.tvDateDetection.setText(TimeUtil.formatDateToString(currentTimeMillis, "yyyy-MM-dd"));
 
         // null clears both yes and no, matching is_empty's unset state.
+        is_empty = -1;
         changeYesOrNoBtnStyle(null);
 
         binding.includeLayout.tvDateDetection.setOnClickListener(this);
