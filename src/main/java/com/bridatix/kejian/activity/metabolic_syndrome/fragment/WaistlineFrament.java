@@ -184,8 +184,8 @@ public class WaistlineFrament extends Fragment implements View.OnClickListener {
                 }
                 if (data != null && data.size() > 0) {
                     adapterData.addAll(data);
-                    adapter.notifyDataSetChanged();
                 }
+                adapter.notifyDataSetChanged();
                 // With no records at all, a coach sees the empty message and any other user gets
                 // the entry form.
                 if (adapterData.size() == 0) {
@@ -211,6 +211,9 @@ public class WaistlineFrament extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailed(Throwable t) {
+                if (page > 1) {
+                    page--;
+                }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
                 FailException.setThrowable(getActivity(), t);
@@ -224,6 +227,7 @@ public class WaistlineFrament extends Fragment implements View.OnClickListener {
         // Each time the form is shown, the date starts at today and neither yes nor no is
         // highlighted.
         binding.includeLayout.tvDateDetection.setText(TimeUtil.formatDateToString(System.currentTimeMillis(), "yyyy-MM-dd"));
+        is_empty = -1;
         changeYesOrNoBtnStyle(null);
         binding.includeLayout.tvDateDetection.setOnClickListener(this);
         binding.includeLayout.tvYes.setOnClickListener(this);
@@ -366,6 +370,8 @@ public class WaistlineFrament extends Fragment implements View.OnClickListener {
                 hipCircumference = Double.parseDouble(hipCircumferenceStr);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                ToastHelper.showToast(act, getString(R.string.str_hipcircumference_value_range_hint));
+                return;
             }
             // The hip range check applies only to values above zero. "0" passes and then drops out
             // below, because it rounds to 0 and hipline stays unset.
@@ -479,6 +485,14 @@ public class WaistlineFrament extends Fragment implements View.OnClickListener {
 
     public void setAct(MetabolicSyndromeActivity act) {
         this.act = act;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
     @Override
