@@ -65,8 +65,9 @@ public class BindActivity extends BaseActivity implements View.OnClickListener {
      */
     private boolean sms_code_is_requesting = false;
     private boolean isRegister = true;
-    private boolean isSelectAgreement = true;
+    private boolean isSelectAgreement = false;
     private Disposable disposable;
+    private Disposable countdownDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -119,7 +120,7 @@ public class BindActivity extends BaseActivity implements View.OnClickListener {
                 // Over 11 characters, spaces are stripped and written back. The setText call
                 // re-enters this watcher with the shortened text.
                 String phone = s.toString().trim();
-                if (phone.length() > 11) {
+                if (phone.length() > 11 && phone.contains(" ")) {
                     BindActivity.this.phone = phone.replace(" ", "");
                     binding.etPhone.setText(BindActivity.this.phone);
                     binding.etPhone.setSelection(BindActivity.this.phone.length());
@@ -246,7 +247,7 @@ public class BindActivity extends BaseActivity implements View.OnClickListener {
         }).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                countdownDisposable = d;
             }
 
             @Override
@@ -350,6 +351,9 @@ public class BindActivity extends BaseActivity implements View.OnClickListener {
         // The subscription was created in onCreate, so it is non-null here. Disposing it stops bus
         // events from touching this finished activity's views.
         disposable.dispose();
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
         super.onDestroy();
     }
 }
