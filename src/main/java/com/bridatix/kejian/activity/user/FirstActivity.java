@@ -73,6 +73,8 @@ public class FirstActivity extends BaseActivity {
     private Disposable loginDisposable, bindDisposable;
     private boolean login_is_requesting = false;
     private boolean wechat_is_requesting = false;
+    private boolean startupChecked = false;
+    private Timer timer2;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -165,8 +167,9 @@ public class FirstActivity extends BaseActivity {
                 });
                 protocolDialog.show(getSupportFragmentManager(), "ProtocolDialog");
             }
-        } else {
-            // Already agreed: this runs on every resume, so each one sends a new isLogin request.
+        } else if (!startupChecked) {
+            // Already agreed: this runs on the first resume only, so one isLogin request is sent.
+            startupChecked = true;
             initView();
         }
     }
@@ -176,10 +179,11 @@ public class FirstActivity extends BaseActivity {
             ToastHelper.showToast(this, getResources().getString(R.string.str_not_internet_connect));
             // With no network, one-click login starts after 3 s. It is called from the Timer's own
             // thread, not from handler.
-            Timer timer2 = new Timer();
+            timer2 = new Timer();
             timer2.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    timer2.cancel();
                     enterLoginActivity();
                 }
             }, 3000L);
@@ -317,7 +321,7 @@ public class FirstActivity extends BaseActivity {
                         L.d("获取token成功：" + s);
                         getResultWithToken(tokenRet.getToken());
                         // Clears the listener so later SDK callbacks no longer reach this activity
-                        // once the token is in hand.
+                        // once the token is in hand; it is set again if the login request fails.
                         mPhoneNumberAuthHelper.setAuthListener(null);
 
                     }
@@ -430,6 +434,10 @@ public class FirstActivity extends BaseActivity {
                     closeProgressDialog();
                     Log.d("MainActivity", "submitLanguage   onFailed: "+t.toString());
                     FailException.setThrowable(FirstActivity.this, t);
+                    if (login_is_requesting) {
+                        login_is_requesting = false;
+                        loginSuccess();
+                    }
                 }
             }, body);
         }
@@ -523,6 +531,7 @@ public class FirstActivity extends BaseActivity {
                 // On failure the authorization page stays open; only its loading state is hidden
                 // so the user can retry.
                 mPhoneNumberAuthHelper.hideLoginLoading();
+                mPhoneNumberAuthHelper.setAuthListener(mTokenResultListener);
                 FailException.setThrowable(FirstActivity.this, t);
             }
         });
@@ -545,6 +554,10 @@ public class FirstActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (timer2 != null) {
+            timer2.cancel();
+        }
         // Both subscriptions live on the RxBus singleton; disposing them stops events from
         // reaching a destroyed activity.
         if (loginDisposable != null) {
