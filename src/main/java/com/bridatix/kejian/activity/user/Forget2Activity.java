@@ -54,6 +54,8 @@ public class Forget2Activity extends BaseActivity implements View.OnClickListene
 
     private Disposable disposable;
 
+    private Disposable countDownDisposable;
+
     //防止重复点击
     private boolean sms_code_is_requesting = false;
 
@@ -292,6 +294,7 @@ public class Forget2Activity extends BaseActivity implements View.OnClickListene
         }).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
+                countDownDisposable = d;
             }
 
             @Override
@@ -330,6 +333,9 @@ public class Forget2Activity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onDestroy() {
         disposable.dispose();
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
         super.onDestroy();
     }
 
