@@ -40,6 +40,8 @@ public class ForgetActivity extends BaseActivity implements View.OnClickListener
 
     private Disposable disposable;
 
+    private Disposable countdownDisposable;
+
     private ForgetViewModel viewModel;
 
     private int stepPosition = 1;
@@ -240,6 +242,7 @@ public class ForgetActivity extends BaseActivity implements View.OnClickListener
         }).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
+                countdownDisposable = d;
             }
 
             @Override
@@ -364,6 +367,9 @@ public class ForgetActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void onDestroy() {
         disposable.dispose();
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
         super.onDestroy();
     }
 }
