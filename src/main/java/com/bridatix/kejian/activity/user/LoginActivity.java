@@ -62,7 +62,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     private boolean isShowPassword;
     private boolean login_is_requesting = false;
     private boolean wechat_is_requesting = false;
-    private Disposable bindDisposable, registerDisposable, loginDisposable, nationDisposable;
+    private Disposable bindDisposable, registerDisposable, loginDisposable, nationDisposable, timerDisposable;
     private int loginType = 0;
     private Activity mActivity;
 
@@ -290,7 +290,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        timerDisposable = d;
                     }
 
                     @Override
@@ -383,9 +383,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void login() {
-        if (TextUtils.isEmpty(phone)) {
-            phone = binding.etPhone.getText().toString();
-        }
+        phone = binding.etPhone.getText().toString();
         if (!RegularUtils.checkPhoneRegular(phone)) {
             ToastHelper.showToast(mActivity, getResources().getString(R.string.str_phone_format_error));
             return;
@@ -414,6 +412,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void loginSMS() {
+        phone = binding.etPhone.getText().toString();
         if (!RegularUtils.checkPhoneRegular(phone)) {
             ToastHelper.showToast(mActivity, getResources().getString(R.string.str_phone_format_error));
             return;
@@ -451,6 +450,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         registerDisposable.dispose();
         loginDisposable.dispose();
         nationDisposable.dispose();
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+        }
         super.onDestroy();
     }
 
@@ -538,6 +540,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 @Override
                 public void onFailed(Throwable t) {
                     closeProgressDialog();
+                    login_is_requesting = false;
                     Log.d("MainActivity", "submitLanguage   onFailed: " + t.toString());
 
                     FailException.setThrowable(LoginActivity.this, t);
