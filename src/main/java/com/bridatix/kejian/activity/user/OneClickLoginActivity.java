@@ -102,7 +102,8 @@ public class OneClickLoginActivity extends BaseActivity {
                         L.d("获取token成功");
                         getResultWithToken(tokenRet.getToken());
                         // After the token is handed to the server, the listener is cleared so this
-                        // activity gets no later token callbacks.
+                        // activity gets no later token callbacks; it is set again if the login
+                        // request fails.
                         mPhoneNumberAuthHelper.setAuthListener(null);
                     }
                 } catch (Exception e) {
@@ -213,6 +214,10 @@ public class OneClickLoginActivity extends BaseActivity {
                     closeProgressDialog();
                     Log.d("MainActivity", "submitLanguage   onFailed: " + throwable.toString());
                     FailException.setThrowable(OneClickLoginActivity.this, throwable);
+                    if (login_is_requesting) {
+                        login_is_requesting = false;
+                        loginSuccess();
+                    }
                 }
             }, body);
         }
@@ -289,6 +294,7 @@ public class OneClickLoginActivity extends BaseActivity {
             public void onFailed(Throwable throwable) {
                 login_is_requesting = false;
                 mPhoneNumberAuthHelper.hideLoginLoading();
+                mPhoneNumberAuthHelper.setAuthListener(mTokenResultListener);
                 FailException.setThrowable(OneClickLoginActivity.this, throwable);
             }
         });
