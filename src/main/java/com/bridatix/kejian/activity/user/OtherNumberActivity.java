@@ -97,19 +97,22 @@ public class OtherNumberActivity extends BaseActivity implements View.OnClickLis
         binding.ivBack.setOnClickListener(this);
         binding.tvGetVerificationCode.setOnClickListener(this);
         binding.btnLogin.setOnClickListener(this);
+        binding.tvNation.setOnClickListener(this);
     }
 
     private void initListener() {
         binding.etPhone.addTextChangedListener(new MyTextWatcher() {
             @Override
             public void setInputStr(String s) {
-                // Spaces are stripped only when the text is longer than 11 characters. The result
-                // is written back and the cursor is moved to the end. Shorter input is kept
-                // exactly as typed.
+                // Spaces are stripped only when the text is longer than 11 characters. If that
+                // changes the text, the result is written back and the cursor is moved to the end.
+                // Shorter input is kept exactly as typed.
                 if (s.length() > 11) {
                     phone = s.replace(" ", "");
-                    binding.etPhone.setText(phone);
-                    binding.etPhone.setSelection(phone.length());
+                    if (!phone.equals(s)) {
+                        binding.etPhone.setText(phone);
+                        binding.etPhone.setSelection(phone.length());
+                    }
                 } else {
                     phone = s;
                 }
@@ -165,6 +168,8 @@ public class OtherNumberActivity extends BaseActivity implements View.OnClickLis
 
     }
 
+    private Disposable countDownDisposable;
+
     private void getSmsCodeSuccess() {
         // Emits 0..60 once a second, starting at once, and maps them to 60..0. The label counts
         // down for about 60 seconds, then onComplete re-enables the button.
@@ -179,7 +184,7 @@ public class OtherNumberActivity extends BaseActivity implements View.OnClickLis
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        countDownDisposable = d;
                     }
 
                     @Override
@@ -244,8 +249,8 @@ public class OtherNumberActivity extends BaseActivity implements View.OnClickLis
         RequestImpl requestImpl = new RequestImpl() {
             @Override
             public void onSuccess(Object result) {
-                // Navigation happens only if this call succeeds. If it fails, the user stays here
-                // even though the SMS login succeeded.
+                // Navigation happens whether this call succeeds or fails, as the SMS login has
+                // already succeeded.
                 login_is_requesting = false;  //标志位
                 loginSuccess();
                 closeProgressDialog();
@@ -257,6 +262,7 @@ public class OtherNumberActivity extends BaseActivity implements View.OnClickLis
                 login_is_requesting = false;  //标志位
                 Log.d("MainActivity","submitLanguage   onFailed: " + error.toString());
                 FailException.setThrowable(OtherNumberActivity.this, error);
+                loginSuccess();
             }
         };
 
@@ -278,6 +284,9 @@ public class OtherNumberActivity extends BaseActivity implements View.OnClickLis
         // Disposed so that later RxBus posts no longer touch the binding of a destroyed activity.
         if (nationDisposable != null) {
             nationDisposable.dispose();
+        }
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
         }
     }
 
