@@ -58,6 +58,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     private boolean register_is_requesting = false, sms_code_is_requesting = false;
     private boolean isShowMakeSurePassword;
     private Disposable disposable;
+    private Disposable countdownDisposable;
     private boolean isSelectAgreement = false;
   private ArrayList<String> faceList;
     private String typeFace;
@@ -131,7 +132,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         binding.etPhone.addTextChangedListener(new MyTextWatcher() {
             @Override
             public void setInputStr(String inputStr) {
-                if (inputStr.length() > 11) {
+                if (inputStr.length() > 11 && inputStr.contains(" ")) {
                     phone = inputStr.replace(" ", "");
                     binding.etPhone.setText(phone);
                     binding.etPhone.setSelection(phone.length());
@@ -286,6 +287,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        countdownDisposable = d;
                     }
 
                     @Override
@@ -398,6 +400,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onDestroy() {
         disposable.dispose();
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
         super.onDestroy();
     }
     private void showTypeFaceView() {
@@ -456,7 +461,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onFailed(Throwable throwable) {
-
+                registerSuccess();
             }
         },body);
     }
