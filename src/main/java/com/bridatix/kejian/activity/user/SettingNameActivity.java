@@ -396,9 +396,13 @@ public class SettingNameActivity extends BaseActivity implements View.OnClickLis
                 new String[]{filePath}, null);
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);
@@ -612,6 +616,7 @@ public class SettingNameActivity extends BaseActivity implements View.OnClickLis
             public void onFailed(Throwable throwable) {
                 FailException.setThrowable(SettingNameActivity.this, throwable);
                 closeProgressDialog();
+                isUpUserHandimg = false;
             }
         }, body);
     }
