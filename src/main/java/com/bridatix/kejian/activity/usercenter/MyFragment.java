@@ -867,9 +867,13 @@ public class MyFragment extends Fragment implements View.OnClickListener {
     private class LocalReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Broadcasts that arrive while the fragment is paused are dropped. isReceive is only
-            // true between onResume and onPause.
+            // Broadcasts that arrive while the fragment is paused are held until onResume, but only
+            // while this tab's own upload runs; other screens' uploads are not for it. isReceive is
+            // only true between onResume and onPause.
             if (!isReceive) {
+                if (mServiceConn != null) {
+                    pendingUploadIntent = intent;
+                }
                 return;
             }
 
@@ -941,6 +945,7 @@ public class MyFragment extends Fragment implements View.OnClickListener {
             public void onFailed(Throwable ex) {
                 FailException.setThrowable(mActivity, ex);
                 closeProgressDialog();
+                isUpUserHandimg = false;
             }
         }, infoBody);
     }
@@ -976,11 +981,17 @@ public class MyFragment extends Fragment implements View.OnClickListener {
     }
 
     private boolean isReceive;
+    private Intent pendingUploadIntent;
 
     @Override
     public void onResume() {
         super.onResume();
         isReceive = true;
+        if (pendingUploadIntent != null) {
+            Intent pending = pendingUploadIntent;
+            pendingUploadIntent = null;
+            localReceiver.onReceive(mActivity, pending);
+        }
     }
 
     @Override
