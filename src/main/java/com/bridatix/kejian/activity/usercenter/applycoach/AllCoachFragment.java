@@ -52,6 +52,10 @@ public class AllCoachFragment extends Fragment {
      */
     private boolean isLoadMore = false;
     /**
+     * Number of the latest list request. Responses to older requests are ignored.
+     */
+    private int mRequestId = 0;
+    /**
      * Reused for every request; only the "page" key is ever written.
      */
     private Map<String, String> map;
@@ -164,10 +168,10 @@ public class AllCoachFragment extends Fragment {
             public void onSuccess(Object result) {
                 ToastHelper.showToast(mActivity, getResources().getString(R.string.str_apply_success));
                 RxBus.getInstance().post(new ApplyCoachSuccessEvent());
-                // Reload page 1 to show the changed apply state. isLoadMore is false at rest, so
-                // the list is replaced rather than appended.
-                mNowPage = 1;
-                loadData(mNowPage);
+                // Reload page 1 to show the changed apply state, as a replacement. A pending
+                // load-more is superseded by this request.
+                isLoadMore = false;
+                loadData(1);
             }
 
             @Override
@@ -184,7 +188,6 @@ public class AllCoachFragment extends Fragment {
      */
     private void getCoachList() {
         if (!isLoadMore) {
-            mNowPage = 1;
             loadData(1);
         } else {
             loadData(mNowPage + 1);
@@ -193,15 +196,22 @@ public class AllCoachFragment extends Fragment {
 
     private void loadData(int page) {
         map.put("page", page + "");
+        final int requestId = ++mRequestId;
         viewModel.getCoachList(new RequestImpl() {
             @Override
             public void onSuccess(Object result) {
+                if (requestId != mRequestId) {
+                    return;
+                }
                 ResponseCoachListInfo responseCoachListInfo = (ResponseCoachListInfo) result;
                 getListSuccess(responseCoachListInfo);
             }
 
             @Override
             public void onFailed(Throwable e) {
+                if (requestId != mRequestId) {
+                    return;
+                }
                 FailException.setThrowable(getActivity(), e);
                 getActivityListFailed();
             }
