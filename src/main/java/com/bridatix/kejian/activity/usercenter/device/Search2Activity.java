@@ -512,6 +512,10 @@ public class Search2Activity extends BaseActivity implements View.OnClickListene
         // scanHandler stays null until initBle has run, so it is checked here. Removing the posted
         // runnable stops a scan from starting after the screen is hidden.
         if (scanHandler != null) scanHandler.removeCallbacks(scanThread);
+        if (mScanner != null && mBluetoothUtils.isBluetoothOn()) {
+            scanAble = true;
+            mScanner.scanLeDevice(SCANNING_INTERVAL_MILLIS, false);
+        }
         if (blueReceiver != null) mActivity.unregisterReceiver(blueReceiver);
     }
 
@@ -531,6 +535,7 @@ public class Search2Activity extends BaseActivity implements View.OnClickListene
         public void handleMessage(android.os.Message msg) {
             super.handleMessage(msg);
             Search2Activity activity = reference.get();
+            if (activity == null) return;
             switch (msg.what) {
                 case SCANBLE_FIND://蓝牙扫描的结果
 
@@ -542,7 +547,7 @@ public class Search2Activity extends BaseActivity implements View.OnClickListene
                     // The scan is over, so a manual rescan is allowed again. If no device was
                     // listed, the screen is replaced by SearchFailActivity.
                     activity.scanAble = true;
-                    if (activity.adapter.getDatas().size() == 0) {
+                    if (activity.adapter.getDatas().size() == 0 && !activity.isFinishing() && activity.mEnabled) {
                         activity.startActivity(new Intent(activity, SearchFailActivity.class));
                         activity.finish();
                     }
