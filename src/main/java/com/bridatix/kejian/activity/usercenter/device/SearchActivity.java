@@ -318,7 +318,9 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             }
             //蓝牙相关的东西
             initBle();
-            scanHandler.post(scanThread);
+            if (scanHandler != null) {
+                scanHandler.post(scanThread);
+            }
         }
 
     }
@@ -431,6 +433,9 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             super.handleMessage(msg);
             SearchActivity activity = reference.get();
             L.e("msg.what：" + msg.what);
+            if (activity == null) {
+                return;
+            }
             switch (msg.what) {
                 // msg.obj carries a BluetoothLeDevice, and only its address is kept.
                 case 101: //搜索到设备
@@ -474,6 +479,11 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         // scanHandler is null if initBle never ran.
         if (scanHandler != null) {
             scanHandler.removeCallbacks(scanThread);
+        }
+        // A running scan is stopped; onStart starts a new one.
+        if (mScanner != null && mBluetoothUtils.isBluetoothOn()) {
+            scanAble = true;
+            mScanner.scanLeDevice(10 * 1000, false);
         }
         // Pairs with the registration done in addFilter during onStart.
         if (blueReceiver != null) {
