@@ -48,6 +48,7 @@ public class BindMallActivity extends BaseActivity implements View.OnClickListen
     private BindMallViewModel viewModel;
     private boolean sms_code_is_requesting = false;
     private Disposable disposable;
+    private Disposable countdownDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -170,7 +171,10 @@ public class BindMallActivity extends BaseActivity implements View.OnClickListen
                 binding.tvGetVerificationCode.setEnabled(true);
                 binding.tvGetVerificationCode.setText(getString(R.string.send_code));
                 //设置异常信息
-                if (!(throwable instanceof HttpException)) return;
+                if (!(throwable instanceof HttpException)) {
+                    FailException.setThrowable(mActivity, throwable);
+                    return;
+                }
                 ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
                 if (responseBody == null) return;
                 FailBean respond = null;
@@ -208,6 +212,7 @@ public class BindMallActivity extends BaseActivity implements View.OnClickListen
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        countdownDisposable = d;
                     }
 
                     @Override
@@ -266,7 +271,10 @@ public class BindMallActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onFailed(Throwable throwable) {
-                if (!(throwable instanceof HttpException)) return;
+                if (!(throwable instanceof HttpException)) {
+                    FailException.setThrowable(mActivity, throwable);
+                    return;
+                }
                 ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
                 if (responseBody == null) return;
                 FailBean respond = null;
@@ -287,5 +295,6 @@ public class BindMallActivity extends BaseActivity implements View.OnClickListen
         // Releases the RxBus subscription so later country selections no longer touch this
         // finished screen.
         if (disposable != null) disposable.dispose();
+        if (countdownDisposable != null) countdownDisposable.dispose();
     }
 }
