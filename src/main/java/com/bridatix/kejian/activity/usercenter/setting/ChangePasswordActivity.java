@@ -45,6 +45,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
     private String nationCode;
     private String phone;
     private Disposable disposable;
+    private Disposable timerDisposable;
     private String password1 = "";
     private String password2 = "";
     private String smsCode = "";
@@ -70,7 +71,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         phone = String.valueOf(userInfo.getPhone());
         if (!TextUtils.isEmpty(phone) && phone.length() >= 7) {
             int length = phone.length();
-            String before = phone.substring(0, 4);
+            String before = phone.substring(0, 3);
             String suffix = phone.substring(7, length);
             binding.tvPhone.setText(before + "****" + suffix);
         }
@@ -210,7 +211,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                 subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        timerDisposable = disposable;
                     }
 
                     @Override
@@ -359,6 +360,9 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         super.onDestroy();
         if (null != disposable) {
             disposable.dispose();
+        }
+        if (null != timerDisposable) {
+            timerDisposable.dispose();
         }
     }
 
