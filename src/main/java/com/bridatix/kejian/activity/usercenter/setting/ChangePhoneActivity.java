@@ -63,6 +63,8 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
      */
     private String nationCode = "86";//用于发送验证码
     private Disposable disposable;
+    private Disposable oldCountdownDisposable;
+    private Disposable newCountdownDisposable;
 
     /**
      * Each flag is set before its request and cleared in both callbacks, so repeated taps during a
@@ -261,7 +263,7 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
                 }).subscribe( new Observer<Long>() {
             @Override
             public void onSubscribe( Disposable d ) {
-
+                oldCountdownDisposable = d;
             }
 
             @Override
@@ -324,7 +326,7 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
                 }).subscribe( new Observer<Long>() {
             @Override
             public void onSubscribe( Disposable d ) {
-
+                newCountdownDisposable = d;
             }
 
             @Override
@@ -457,6 +459,12 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
         // Ends the RxBus subscription so its callback can't touch the binding after the screen is
         // gone.
         disposable.dispose();
+        if (oldCountdownDisposable != null) {
+            oldCountdownDisposable.dispose();
+        }
+        if (newCountdownDisposable != null) {
+            newCountdownDisposable.dispose();
+        }
         super.onDestroy();
     }
 }
