@@ -195,9 +195,9 @@ public class PermissionsCheckActivity extends BaseActivity implements View.OnCli
                 mActivity.finish();
                 break;
             case R.id.ll_is_bluetooth_enabled:
-                // The enable request is only started once BLUETOOTH_CONNECT is granted. This check
-                // is what the MissingPermission suppression on onClick relies on.
-                if (ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+                // On Android 12 and above the enable request is only started once BLUETOOTH_CONNECT
+                // is granted. This check is what the MissingPermission suppression on onClick relies on.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                     ToastHelper.showToast(mActivity, getResources().getString(R.string.permission_blurtooth));
 
                 } else {
@@ -327,11 +327,11 @@ public class PermissionsCheckActivity extends BaseActivity implements View.OnCli
     }
 
     /**
-     * The explanation shown with the request is always the location hint, whatever the group.
-     * reqMsg appears only as a toast after a permanent denial.
+     * The explanation shown with the request is reqMsg, the hint for the requested group.
+     * reqMsg also appears as a toast after a permanent denial.
      */
     private void requestPermission(String[] permissions, String reqMsg) {
-        PermissionsUtils.requestPermissions(this, getString(R.string.str_permission_hint_location), permissions, new OnPermissionCallback() {
+        PermissionsUtils.requestPermissions(this, reqMsg, permissions, new OnPermissionCallback() {
             @Override
             public void onGranted(@NonNull List<String> permissions, boolean all) {
                 // Labels refresh even on a partial grant, so a group row can still read as not
