@@ -337,9 +337,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // the new code (for example, Vietnamese sends "3"). Moving this line above the switch
         // would send the old language.
         bodyUserInfo.typeface = String.valueOf(MultiLanguageUtil.getInstance().getLanguageType());
-        // The restart dialog opens as soon as the request starts. Confirming it restarts the app
-        // whether or not the server request has finished.
-        dialog.show();
+        // The restart dialog opens only after the server request succeeds, so confirming it
+        // restarts the app with the change already saved.
         viewModel.changeUserInfo(new RequestImpl() {
             @Override
             public void onSuccess(Object result) {
@@ -351,6 +350,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onFailed(Throwable e) {
+                FailException.setThrowable(mActivity, e);
             }
         }, bodyUserInfo);
     }
