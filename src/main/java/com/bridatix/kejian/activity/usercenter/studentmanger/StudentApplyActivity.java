@@ -89,7 +89,7 @@ public class StudentApplyActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * position is captured at click time, and on success the row at that index is removed.
+     * position is captured at click time, and on success the row with the same id is removed.
      */
     private void checkApply(String id, String check, int position) {
         // Blocks further accept/refuse clicks until this request finishes
@@ -100,7 +100,12 @@ public class StudentApplyActivity extends BaseActivity implements View.OnClickLi
                 // The flag is cleared on both success and failure so the buttons unlock either
                 // way.
                 check_is_requesting = false;
-                adapter.remove(position);
+                for (int i = 0; i < adapter.getDatas().size(); i++) {
+                    if (id.equals("" + adapter.getDatas().get(i).getId())) {
+                        adapter.remove(i);
+                        break;
+                    }
+                }
                 if (adapter.getDatas().size() > 0) {
                     binding.tvNoData.setVisibility(View.GONE);
                 } else {
