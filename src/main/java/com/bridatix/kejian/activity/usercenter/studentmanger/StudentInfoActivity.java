@@ -256,7 +256,7 @@ public class StudentInfoActivity extends BaseActivity implements View.OnClickLis
         // An identity matrix drops any pan left by moveViewToX, so the next data starts from the
         // default view.
         binding.lineChart.getViewPortHandler().refresh(new Matrix(), binding.lineChart, true);
-        binding.lineChart.setData(new LineData());
+        binding.lineChart.setData(null);
         binding.lineChart.notifyDataSetChanged();
         binding.lineChart.highlightValues(null);
         binding.lineChart.invalidate();
