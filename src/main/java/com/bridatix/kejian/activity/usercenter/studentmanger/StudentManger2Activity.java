@@ -49,8 +49,8 @@ public class StudentManger2Activity extends BaseActivity implements View.OnClick
     private boolean isShowDialog = true;//是否显示加载框
 
     /**
-     * Last page the server returned with data. It moves only on a non-empty success, so a failed
-     * or empty load-more asks for the same next page again.
+     * Last page the server returned with data. It moves only on a success (a replacing one resets
+     * it to 1), so a failed or empty load-more asks for the same next page again.
      */
     private int page = 1;//当前页
     private String is_desc = "1";//是否降序 1降序 0升序
@@ -234,6 +234,7 @@ public class StudentManger2Activity extends BaseActivity implements View.OnClick
                 is_desc = application_plan_is_up ? "0" : "1";
                 order = "last_weight_time";
                 is_plan_topic = "1";
+                is_history = "";
                 selectView(index);
                 isLoadMore = false;
                 getStudentList();
@@ -304,10 +305,9 @@ public class StudentManger2Activity extends BaseActivity implements View.OnClick
     }
 
     private void getStudentList() {
-        // A fresh load resets page to 1 before asking for it. Load-more asks for page + 1, e.g.
+        // A fresh load asks for page 1; page is reset once it succeeds. Load-more asks for page + 1, e.g.
         // page 3 requests 4.
         if (!isLoadMore) {
-            page = 1;
             loadData(1);
         } else {
             loadData(page + 1);
@@ -343,6 +343,7 @@ public class StudentManger2Activity extends BaseActivity implements View.OnClick
     private void getListSuccess(ResponseStudentListInfo result) {
         if (!isLoadMore) {
             adapter.clear();
+            page = 1;
             // The right icon's selected state marks pending applications; only a replacing load
             // refreshes it and the total.
             if (result.getData().getApply_count() > 0) {
