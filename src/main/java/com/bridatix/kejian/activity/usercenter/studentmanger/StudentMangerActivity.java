@@ -165,7 +165,6 @@ public class StudentMangerActivity extends BaseActivity implements View.OnClickL
 
     private void getStudentList() {
         if (!isLoadMore) {
-            mNowPage = 1;
             loadData(1);
         } else {
             loadData(mNowPage + 1);
@@ -233,6 +232,7 @@ public class StudentMangerActivity extends BaseActivity implements View.OnClickL
 
     private void showChooseFoodTypePopupWindow() {
         // A new popup is built on every tap, and closeFoodTypePPW drops it after a choice.
+        closeFoodTypePPW();
         mPPWFoodType = new PopupWindow(this);
         // The popup matches the anchor's current width, which is 0 before layout.
         mPPWFoodType.setWidth(binding.llStudentType.getWidth());
