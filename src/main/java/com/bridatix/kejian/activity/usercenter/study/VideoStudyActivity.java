@@ -120,13 +120,12 @@ public class VideoStudyActivity extends BaseActivity {
         });
     }
     /**
-     * Refresh resets to page 1. Load-more asks for mNowPage + 1, and mNowPage only moves when a
+     * Refresh asks for page 1. Load-more asks for mNowPage + 1, and mNowPage only moves when a
      * page comes back non-empty. For example, after page 3 a load-more requests 4; if 4 is empty,
      * mNowPage stays 3.
      */
     private void getVideos() {
         if (!isLoadMore) {
-            mNowPage = 1;
             loadData(1, false);
         } else {
             loadData(mNowPage + 1, false);
@@ -159,7 +158,7 @@ public class VideoStudyActivity extends BaseActivity {
             // requested.
             mNowPage = listBean.getList().getCurrent_page();
             datas.addAll(listBean.getList().getData());
-            adapter.addAll(datas);
+            adapter.addAll(listBean.getList().getData());
         } else if (listBean.getList().getData().size()==0&&isLoadMore){
             ToastHelper.showToast(VideoStudyActivity.this,getResources().getString(R.string.str_not_more_date));
 
