@@ -120,8 +120,10 @@ public class CheckSurevyActivity extends BaseActivity {
         binding.topBar.tvRightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-             // user_id must hold a decimal integer here, because parseInt throws on null or
-             // non-numeric text.
+             // An empty or null user_id has no history to open, so the tap does nothing.
+             if (TextUtils.isEmpty(user_id)) {
+                 return;
+             }
              HistoryDataActivity.show(mActivity,mActivity.getString(R.string.str_historical_questionnaire),title,
                      Integer.parseInt(user_id),0);
             }
@@ -148,7 +150,8 @@ public class CheckSurevyActivity extends BaseActivity {
                     List<NewSurevyBean.DataBean.ContentBean.QuestionBean> question = newSurevyBean
                             .data.content.question;
                     ArrayList<SurevyBean.ListBean> listBeans = new ArrayList<>();
-                    for (NewSurevyBean.DataBean.ContentBean.QuestionBean questionBean : question) {
+                    for (NewSurevyBean.DataBean.ContentBean.QuestionBean questionBean : question != null ? question
+                            : new ArrayList<NewSurevyBean.DataBean.ContentBean.QuestionBean>()) {
                         SurevyBean.ListBean listBean = new SurevyBean.ListBean();
                         listBean.setId(questionBean.id);
                         // Type 4 is shown with the type 3 layout. This includes the synthetic
@@ -215,7 +218,8 @@ public class CheckSurevyActivity extends BaseActivity {
                     List<NewSurevyBean.DataBean.ContentBean.QuestionBean> question = newSurevyBean
                             .data.content.question;
                     ArrayList<SurevyBean.ListBean> listBeans = new ArrayList<>();
-                    for (NewSurevyBean.DataBean.ContentBean.QuestionBean questionBean : question) {
+                    for (NewSurevyBean.DataBean.ContentBean.QuestionBean questionBean : question != null ? question
+                            : new ArrayList<NewSurevyBean.DataBean.ContentBean.QuestionBean>()) {
                         SurevyBean.ListBean listBean = new SurevyBean.ListBean();
                         listBean.setId(questionBean.id);
                         listBean.setType(questionBean.type == 4 ? 3 : questionBean.type);
