@@ -371,8 +371,10 @@ public class SurevyActivity extends BaseActivity {
             binding.topBar.tvRightText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // user_id must be a decimal integer string here, or Integer.parseInt throws
-                    // when the link is tapped.
+                    // An empty or null user_id has no history to open, so the tap does nothing.
+                    if (TextUtils.isEmpty(user_id)) {
+                        return;
+                    }
                     HistoryDataActivity.show(mActivity, mActivity.getString(R.string.str_historical_questionnaire), title, Integer.parseInt(user_id), 0);
                 }
             });
