@@ -95,6 +95,9 @@ public class ChangeHeightActivity extends BaseActivity implements View.OnClickLi
             if (split.length >= 2 && split[1].length() >= 2) {
                 ToastHelper.showToast(mActivity, getString(R.string.str_height_check_hint));
                 return;
+            } else if (split.length == 0) {
+                ToastHelper.showToast(mActivity, getString(R.string.str_height_cannot_null));
+                return;
             } else if (split.length == 1) {
                 // drop a trailing decimal point
                 userHeight = userHeight.substring(0, userHeight.length() - 1);
