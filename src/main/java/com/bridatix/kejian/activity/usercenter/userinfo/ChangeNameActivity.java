@@ -124,7 +124,7 @@ public class ChangeNameActivity extends BaseActivity implements View.OnClickList
             // Returning "" drops the inserted text and null keeps it. Only an insertion that is
             // exactly one space or one newline is blocked, so pasted text containing spaces gets
             // through.
-            if (source.equals(" ") || source.toString().contentEquals("\n")) {
+            if (source.toString().equals(" ") || source.toString().contentEquals("\n")) {
                 return "";
             }
             return null;
