@@ -772,10 +772,14 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                 new String[]{filePath}, null);
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             // The content Uri is rebuilt from the row id appended to the external images base.
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             if (file.exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);
@@ -919,6 +923,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
             public void onFailed(Throwable throwable) {
                 FailException.setThrowable(mActivity, throwable);
                 closeProgressDialog();
+                isUpUserHandimg = false;
             }
         }, requestChangeUserInfoBody);
     }
