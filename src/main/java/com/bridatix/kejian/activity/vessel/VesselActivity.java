@@ -3,6 +3,7 @@ package com.bridatix.kejian.activity.vessel;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -88,10 +89,10 @@ public class VesselActivity extends BaseActivity {
     } else {
       path = "https://app.example/evaluation/record?Authorization=";
       path += TextUtils.isEmpty(token) ? "" : token;
-      path += "&user_id=" + user_id;
+      path += "&user_id=" + Uri.encode(user_id);
     }
     if (!TextUtils.isEmpty(user_name)) {
-      path += "&user_name=" + user_name;
+      path += "&user_name=" + Uri.encode(user_name);
     }
     // The token is masked before logging and is only replaced when non-empty.
     L.e("地址：" + (TextUtils.isEmpty(token) ? path : path.replace(token, "***")));
