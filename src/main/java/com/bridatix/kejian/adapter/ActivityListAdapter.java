@@ -66,9 +66,11 @@ public class ActivityListAdapter extends BaseRecyclerViewAdapter<ActivityBean> {
             } else if (!haveTopData && position == 0 || haveTopData && position == 1) {
                 binding.setVisible(true);
                 binding.setTitle(MyApplication.getResString(R.string.str_has_end));
+                binding.tvStatus.setVisibility(View.VISIBLE);
                 binding.tvStatus.setText(bean.getStrStatus());
             } else {
                 binding.setVisible(false);
+                binding.tvStatus.setVisibility(View.VISIBLE);
                 binding.tvStatus.setText(bean.getStrStatus());
             }
             binding.setModel(bean);
