@@ -31,10 +31,12 @@ public class HistoryDataAdapter extends BaseRecyclerViewAdapter<RespondHistoryDa
         public void onBindViewHolder(RespondHistoryData.ListBean.DataBean item, int position) {
             binding.tvDate.setText(item.getDate());
             String title = item.getTitle();
-            // The description is set only for a non-empty title. TextUtils.isEmpty treats null and
-            // "" alike.
+            // The description shows a non-empty title and is cleared otherwise. TextUtils.isEmpty
+            // treats null and "" alike.
             if (!TextUtils.isEmpty(title)) {
                 binding.tvDesc.setText(title);
+            } else {
+                binding.tvDesc.setText("");
             }
             // The listener is read at click time. The position passed is the one captured when the
             // row was bound.
