@@ -36,7 +36,10 @@ import com.bridatix.kejian.view.AutoHeightListView;
 import com.bridatix.kejian.view.OpenBluetoothDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * 历史记录页面
@@ -50,6 +53,8 @@ public class HistoryRVAdapter extends RecyclerView.Adapter<HistoryRVAdapter.MVie
     private Context mContext;
     private OnListClickListener mListener;
     private HistoryViewModel viewModel;
+    private final Set<ResponseHistoryListInfo.ListBeanX.DataBean> mExpandedDays =
+            Collections.newSetFromMap(new IdentityHashMap<ResponseHistoryListInfo.ListBeanX.DataBean, Boolean>());
 
 
     /**
@@ -96,9 +101,11 @@ public class HistoryRVAdapter extends RecyclerView.Adapter<HistoryRVAdapter.MVie
         }
         // The header shows only the day; the nested rows show "HH:mm".
         holder.dateTv.setText(TimeUtils.longToString(mHistoryBeanList.get(position).getRecord_time(), "yyyy-MM-dd"));
-        // Expanded or collapsed state lives on the recycled holder's arrow, not on the day entry.
-        // A reused holder keeps the state of whatever day it showed before.
-        holder.setData(mHistoryBeanList.get(position).getList());
+        // Expanded or collapsed state is kept per day entry and restored onto the arrow on bind.
+        ResponseHistoryListInfo.ListBeanX.DataBean day = mHistoryBeanList.get(position);
+        holder.mDay = day;
+        holder.mIvArrow.setSelected(mExpandedDays.contains(day));
+        holder.setData(day.getList());
         holder.itemView.setTag(position);
     }
 
@@ -126,6 +133,8 @@ public class HistoryRVAdapter extends RecyclerView.Adapter<HistoryRVAdapter.MVie
         private View itemView;
         private Context mContext;
         private List<ResponseHistoryListInfo.ListBeanX.DataBean.ListBean> data;
+        private List<ResponseHistoryListInfo.ListBeanX.DataBean.ListBean> mDayList;
+        private ResponseHistoryListInfo.ListBeanX.DataBean mDay;
         private HistoryListViewAdapter mAdapter;
 
         MViewHolder(View itemView, OnListClickListener listener, Context mContext) {
@@ -146,6 +155,7 @@ public class HistoryRVAdapter extends RecyclerView.Adapter<HistoryRVAdapter.MVie
             mListView.setVisibility(mIvArrow.isSelected() ? View.VISIBLE : View.GONE);
             mIvCircle.setSelected(mIvArrow.isSelected());
 
+            mDayList = list;
             data.clear();
             // list must not be null, because addAll throws on null.
             data.addAll(list);
@@ -170,6 +180,11 @@ public class HistoryRVAdapter extends RecyclerView.Adapter<HistoryRVAdapter.MVie
                     // Arrow, list visibility and circle change together and must stay in step with
                     // setData.
                     mIvArrow.setSelected(!mIvArrow.isSelected());
+                    if (mIvArrow.isSelected()) {
+                        mExpandedDays.add(mDay);
+                    } else {
+                        mExpandedDays.remove(mDay);
+                    }
                     mListView.setVisibility(mIvArrow.isSelected() ? View.VISIBLE : View.GONE);
                     mIvCircle.setSelected(mIvArrow.isSelected());
                 }
@@ -200,16 +215,18 @@ public class HistoryRVAdapter extends RecyclerView.Adapter<HistoryRVAdapter.MVie
                         public void onCLick(OpenBluetoothDialog.ClickType type) {
                             switch (type) {
                                 case OPEN_OK:
-                                    // position is the index reported at swipe time and picks both
-                                    // the record to delete and the one to remove.
-                                    ResponseHistoryListInfo.ListBeanX.DataBean.ListBean bean = data.get(position);
+                                    // position is the index reported at swipe time and picks the
+                                    // record to delete; that record is later removed by identity.
+                                    final ResponseHistoryListInfo.ListBeanX.DataBean.ListBean bean = data.get(position);
+                                    final List<ResponseHistoryListInfo.ListBeanX.DataBean.ListBean> dayList = mDayList;
                                     viewModel.deleteScalesData(bean.getId(), new RequestResult<Response>() {
                                         @Override
                                         public void onSuccess(Response mResponse) {
                                             // The row is removed only after the server call
                                             // succeeds. On failure the data stays and the error
                                             // goes to FailException.
-                                            data.remove(position);
+                                            dayList.remove(bean);
+                                            data.remove(bean);
                                             mAdapter.notifyDataSetChanged();
                                         }
 
