@@ -1,6 +1,7 @@
 package com.bridatix.kejian.adapter;
 
 import android.app.Activity;
+import android.text.TextWatcher;
 import android.view.View;
 
 import com.bridatix.kejian.R;
@@ -47,17 +48,24 @@ public class QuestionAnswerAdapter extends BaseDataBindingAdapter<PlanQuestionBe
         } else {
             binding.ivSelect.setImageResource(R.drawable.selector_mul_select);
         }
+        Object oldWatcher = binding.etQuesitonDesc.getTag(R.id.et_quesiton_desc);
+        if (oldWatcher instanceof TextWatcher) {
+            binding.etQuesitonDesc.removeTextChangedListener((TextWatcher) oldWatcher);
+            binding.etQuesitonDesc.setTag(R.id.et_quesiton_desc, null);
+        }
         //如果当前是有填写按钮的 并且 当前是选中状态
         if (item.getIs_show() == 1 && item.isSelect) {
             binding.etQuesitonDesc.setVisibility(View.VISIBLE);
             // Typed text goes into item.intput, which isSelect() and getOptionBean() in the pager
             // read when the answer is saved.
-            binding.etQuesitonDesc.addTextChangedListener(new MyTextWatcher() {
+            MyTextWatcher watcher = new MyTextWatcher() {
                 @Override
                 public void setInputStr(String intput) {
                     item.intput = intput;
                 }
-            });
+            };
+            binding.etQuesitonDesc.setTag(R.id.et_quesiton_desc, watcher);
+            binding.etQuesitonDesc.addTextChangedListener(watcher);
         } else {
             binding.etQuesitonDesc.setVisibility(View.GONE);
         }
