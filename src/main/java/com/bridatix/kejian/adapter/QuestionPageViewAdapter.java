@@ -136,6 +136,10 @@ public class QuestionPageViewAdapter extends PagerAdapter {
         // Stored by page index so addClickListener and the upload handler can find this page's
         // layout.
         selectImageLayoutMap.put(position, selectImageLayout);
+        if (urlMap.containsKey(position)) {
+            selectImageLayout.setPhotos(new ArrayList<>(urlMap.get(position)));
+        }
+        setDeleteListener(selectImageLayout);
         viewMap.put(position, view);
         container.addView(view);
         return view;
@@ -180,6 +184,10 @@ public class QuestionPageViewAdapter extends PagerAdapter {
                 mActivity.uploadImageDialog.show();
             }
         });
+        setDeleteListener(selectImageLayout);
+    }
+
+    private void setDeleteListener(SelectImageLayout selectImageLayout) {
         selectImageLayout.setLastItemDelegateListener(new SelectImageLayout.LastItemDelegateListener() {
             @Override
             public void clickListener(String url) {
