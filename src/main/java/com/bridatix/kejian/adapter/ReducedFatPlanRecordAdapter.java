@@ -104,6 +104,14 @@ public class ReducedFatPlanRecordAdapter extends BaseDataBindingAdapter<NewPlabR
         binding.tvDate.setText(TimeUtil.formatDateToString(item.start_time, "yyyy/MM/dd"));
         binding.tvNumber.setText(item.plan_sn);
 
+        // A reused holder may still be expanded from another plan, so show it collapsed.
+        binding.ivPull.setImageResource(R.mipmap.icon_pull_down);
+        if (originalHeight != 0) {
+            ViewGroup.LayoutParams containerParams = binding.clContainer.getLayoutParams();
+            containerParams.height = originalHeight;
+            binding.clContainer.setLayoutParams(containerParams);
+        }
+
         // The title appears only in coach mode and only when it is non-empty. INVISIBLE keeps the
         // title's space so the rest of the card does not shift.
         if (!TextUtils.isEmpty(item.plan_title) && isCoach) {
