@@ -139,7 +139,9 @@ public class StudentAdapter3 extends BaseRecyclerViewAdapter<StudentInfoBean> {
                                     // accepts the remark, so a failed save leaves the old name in
                                     // place.
                                     bean.setRemarks(remarkName);
-                                    binding.tvName.setText(remarkName);
+                                    if (binding.getModel() == bean) {
+                                        binding.tvName.setText(remarkName);
+                                    }
 
                                     ToastHelper.showToast(mActivity, mActivity.getString(R.string.str_save_success));
                                 }
