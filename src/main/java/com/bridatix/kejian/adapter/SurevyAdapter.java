@@ -50,6 +50,8 @@ public class SurevyAdapter extends BaseRecyclerViewAdapter<SurevyBean.ListBean> 
 
     private class ViewHolder extends BaseRecyclerViewHolder<SurevyBean.ListBean, ItemSurevyBinding> {
 
+        private TextWatcher textWatcher;
+
         public ViewHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
         }
@@ -83,8 +85,9 @@ public class SurevyAdapter extends BaseRecyclerViewAdapter<SurevyBean.ListBean> 
             binding.etSurevyInput.requestFocus();
             binding.etSurevyInput.setVisibility(View.VISIBLE);
             binding.rvSurevySelection.setVisibility(View.GONE);
+            binding.etSurevyInput.removeTextChangedListener(textWatcher);
             binding.etSurevyInput.setText(object.text);
-            binding.etSurevyInput.addTextChangedListener(new TextWatcher() {
+            textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -104,7 +107,8 @@ public class SurevyAdapter extends BaseRecyclerViewAdapter<SurevyBean.ListBean> 
                 public void afterTextChanged(Editable editable) {
 
                 }
-            });
+            };
+            binding.etSurevyInput.addTextChangedListener(textWatcher);
 
         }
 
