@@ -114,12 +114,14 @@ public class TagAdapter extends BaseRecyclerViewAdapter<ResponseTagListInfo.List
                     Integer selectPos[] = new Integer[size];
                     selectPosSet.toArray(selectPos);
                     // The group's id list is rebuilt from the full selected set on every change.
-                    // Only ids are updated here, not positions.
+                    // Ids and positions are both updated here.
                     tagSelectId.get(position).clear();//每次调用先把保存tagId的部分清除
+                    tagSelectPos.get(position).clear();
                     for (int i = 0; i < size; i++) {
                         Integer pos = selectPos[i];
                         int tagId = object.getTags().get(pos).getId();
                         tagSelectId.get(position).add(tagId);
+                        tagSelectPos.get(position).add(pos);
                     }
                 }
             });
