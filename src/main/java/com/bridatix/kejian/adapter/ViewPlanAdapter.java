@@ -64,7 +64,7 @@ public class ViewPlanAdapter extends BaseDataBindingAdapter<QuestionAnswerBean.D
             case 1://单选
                 binding.llQuestionSingle.setVisibility(View.VISIBLE);
                 // Only the first option with is_select == 1 is shown. If none is selected,
-                // tvContent1 and tvOptionHint1 are not written here.
+                // tvContent1 is emptied and tvOptionHint1 is hidden.
                 int selcetIndex = getSelcetOption(bean);
                 if (selcetIndex != -1) {
                     binding.tvContent1.setText(bean.getOption().get(selcetIndex).getContent());
@@ -74,6 +74,9 @@ public class ViewPlanAdapter extends BaseDataBindingAdapter<QuestionAnswerBean.D
                         binding.tvOptionHint1.setVisibility(View.VISIBLE);
                         binding.tvOptionHint1.setText(bean.getOption().get(selcetIndex).getInput());
                     }
+                } else {
+                    binding.tvContent1.setText("");
+                    binding.tvOptionHint1.setVisibility(View.GONE);
                 }
 
                 if (photos.size() > 0) {
