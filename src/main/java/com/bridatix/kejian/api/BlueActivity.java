@@ -353,6 +353,9 @@ public class BlueActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (scanHandler == null) {
+            return;
+        }
         // Stops the rescan loop before the receiver and service are released.
         scanHandler.removeCallbacks(scanThread);
         unregisterReceiver(mGattUpdateReceiver);
@@ -369,6 +372,9 @@ public class BlueActivity extends Activity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             BlueActivity bluetoothTestActivity = reference.get();
+            if (bluetoothTestActivity == null) {
+                return;
+            }
             switch (msg.what) {
                 // Carries the trimmed string sent by mGattUpdateReceiver.
                 case 102:// 蓝牙接受数据的处理
