@@ -332,16 +332,16 @@ public class Records implements Serializable
    {
 
       bodyAge = age;
-      if (getBmiType().equals(MyApplication.getResString(R.string.str_thinnish)))
+      if (getWeightType().equals(MyApplication.getResString(R.string.str_thinnish)))
       {
          bodyAge += 2;
-      } else if (getBmiType().equals(MyApplication.getResString(R.string.str_chubby)))
+      } else if (getWeightType().equals(MyApplication.getResString(R.string.str_chubby)))
       {
          bodyAge += 1;
-      } else if (getBmiType().equals(MyApplication.getResString(R.string.str_obesity)))
+      } else if (getWeightType().equals(MyApplication.getResString(R.string.str_obesity)))
       {
          bodyAge += 2;
-      } else if (getBmiType().equals(MyApplication.getResString(R.string.str_very_fat)))
+      } else if (getWeightType().equals(MyApplication.getResString(R.string.str_very_fat)))
       {
          bodyAge += 3;
       }
@@ -350,14 +350,14 @@ public class Records implements Serializable
       if (getBodyFatType().equals(low))
       {
          bodyAge += 2;
-      } else if (getBodyFatType().equals(MyApplication.getResString(R.string.str_higher_1)))
+      } else if (getBodyFatType().equals(MyApplication.getResString(R.string.str_higher)))
       {
          bodyAge += 1;
       } else if (getBodyFatType().equals(MyApplication.getResString(R.string.str_high)))
       {
          bodyAge += 2;
       }
-      if (getVisceralFatType().equals(MyApplication.getResString(R.string.str_lower_1)))
+      if (getVisceralFatType().equals(MyApplication.getResString(R.string.str_lower)))
       {
          bodyAge += 2;
       } else if (getVisceralFatType().equals(MyApplication.getResString(R.string.str_vigilant)))
@@ -737,7 +737,7 @@ public class Records implements Serializable
          visceralFatType = MyApplication.getResString(R.string.str_dangerous);
       } else
       {
-         visceralFatType = MyApplication.getResString(R.string.str_standard);
+         visceralFatType = MyApplication.getResString(R.string.str_extreme_danger);
       }
       return visceralFatType;
    }
