@@ -160,6 +160,7 @@ public class BluetoothLeScanner5 extends BluetoothLeScannerInterface {
         if (enable) {
             if (mScanning) return;   //正在扫描
             Log.e("TAG", "~ Starting Scan");
+            mHandler.removeCallbacksAndMessages(null);
             // 稍后停止扫描
             if (timeoutMills > 0) {   //小于等于0表示不停止
                 mHandler.postDelayed(new Runnable() {
@@ -232,33 +233,37 @@ public class BluetoothLeScanner5 extends BluetoothLeScannerInterface {
                     String data = new Gson().toJson(json);
                     URL url = new URL("http://203.0.113.1:10085/app/logapp/save");
                     HttpURLConnection con = (HttpURLConnection) url.openConnection();
-                    //提交模式
-                    con.setRequestMethod("POST");
-                    con.setRequestProperty("Content-Type", "application/json");
-                    byte[] writeBytes = data.getBytes(StandardCharsets.UTF_8);
-                    // The length counts UTF-8 bytes, not characters, because the Chinese log text
-                    // takes several bytes per character.
-                    con.setRequestProperty("Content-Length", String.valueOf(writeBytes.length));
-                    //以流的形式写出请求数据
-                    con.setDoOutput(true);
-                    OutputStream outwritestream = con.getOutputStream();
-                    outwritestream.write(writeBytes);
-                    outwritestream.flush();
-                    outwritestream.close();
-                    //将返回的输入流转换成字符串
-                    InputStream inputStream = con.getInputStream();
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
-                    String line;
-                    StringBuilder sbf = new StringBuilder();
+                    try {
+                        //提交模式
+                        con.setRequestMethod("POST");
+                        con.setRequestProperty("Content-Type", "application/json");
+                        byte[] writeBytes = data.getBytes(StandardCharsets.UTF_8);
+                        // The length counts UTF-8 bytes, not characters, because the Chinese log text
+                        // takes several bytes per character.
+                        con.setRequestProperty("Content-Length", String.valueOf(writeBytes.length));
+                        //以流的形式写出请求数据
+                        con.setDoOutput(true);
+                        OutputStream outwritestream = con.getOutputStream();
+                        outwritestream.write(writeBytes);
+                        outwritestream.flush();
+                        outwritestream.close();
+                        //将返回的输入流转换成字符串
+                        InputStream inputStream = con.getInputStream();
+                        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+                        String line;
+                        StringBuilder sbf = new StringBuilder();
 
-                    // The response body is read only to be logged.
-                    while ((line = bufferedReader.readLine()) != null) {
-                        sbf.append(line);
+                        // The response body is read only to be logged.
+                        while ((line = bufferedReader.readLine()) != null) {
+                            sbf.append(line);
 
+                        }
+                        bufferedReader.close();
+                        inputStream.close();
+                        L.e("处理响应数据："+sbf.toString());
+                    } finally {
+                        con.disconnect();
                     }
-                    bufferedReader.close();
-                    inputStream.close();
-                    L.e("处理响应数据："+sbf.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
