@@ -426,7 +426,7 @@ public class ResponseCourseHistoryInfo {
          * Computed on every call; the value stored by setBody_type is never returned here.
          */
         public String getBody_type() {
-            if (bodyfat_code == 0) {
+            if (body_code == 0) {
                 // sex is an int, so "" + sex turns 1 into "1" for the string overload.
                 return DataUtil.util().getBodyType("" + sex, bodyfat);
             }
