@@ -357,8 +357,7 @@ public class StudentInfoBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Write order must match the read order in the Parcel constructor field for field and
-        // type, or every later value shifts. remarks, is_health and is_vessel are not written, so
-        // a copy read from a parcel has remarks null and the other two at 0.
+        // type, or every later value shifts. remarks, is_health and is_vessel are written last.
         dest.writeInt(this.id);
         dest.writeString(this.headimg);
         dest.writeString(this.username);
@@ -383,6 +382,9 @@ public class StudentInfoBean implements Parcelable {
         dest.writeInt(this.is_exist_surevy);
         dest.writeInt(this.is_plan);
         dest.writeInt(this.is_mets);
+        dest.writeString(this.remarks);
+        dest.writeInt(this.is_health);
+        dest.writeInt(this.is_vessel);
     }
 
     public StudentInfoBean() {
@@ -414,6 +416,9 @@ public class StudentInfoBean implements Parcelable {
         this.is_exist_surevy = in.readInt();
         this.is_plan = in.readInt();
         this.is_mets = in.readInt();
+        this.remarks = in.readString();
+        this.is_health = in.readInt();
+        this.is_vessel = in.readInt();
     }
 
     /**
