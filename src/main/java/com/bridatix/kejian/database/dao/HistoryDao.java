@@ -91,7 +91,7 @@ public class HistoryDao {
 
         try {
             List<History> histories = (historyDao.queryBuilder()
-                    .orderBy("record_time", false).limit(1l))
+                    .orderBy("record_time", false).limit(limit))
                     .where()
                     .eq("visitor_id", visitorId)
                     .query();
