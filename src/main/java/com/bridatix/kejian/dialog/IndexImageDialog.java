@@ -66,6 +66,7 @@ public class IndexImageDialog extends BaseDialogFragment<DialogIndexImageBinding
     }
 
     private Timer timer;
+    private TimerTask timerTask;
     private int index;
     private int size;
 
@@ -129,6 +130,9 @@ public class IndexImageDialog extends BaseDialogFragment<DialogIndexImageBinding
      * Moves to the next ad. Going past the last one closes the dialog instead of wrapping around.
      */
     private void nextIamge() {
+        if (timerTask != null) {
+            timerTask.cancel();
+        }
         index++;
         if (index >= size) {
             dismiss();
@@ -153,7 +157,7 @@ public class IndexImageDialog extends BaseDialogFragment<DialogIndexImageBinding
             L.e("时间为0 不自动关闭");
             return;
         }
-        TimerTask timerTask = new TimerTask() {
+        timerTask = new TimerTask() {
             @Override
             public void run() {
                 // Timer tasks run on a background thread, so the switch to the next ad is posted
