@@ -22,24 +22,27 @@ import java.lang.ref.WeakReference;
 public class NotNetDialog extends BaseDialog implements View.OnClickListener {
 
     /**
-     * Held weakly, so the dialog can be collected. get() may then return null, and callers must
-     * allow for that.
+     * Held weakly, so the dialog can be collected. get() may then return null, and getInstance
+     * builds a new dialog.
      */
     private static WeakReference<NotNetDialog> dialog;
 
     /**
-     * While the reference is set, later calls get the same dialog. That dialog keeps the first
+     * While the dialog is still reachable, later calls get the same dialog. That dialog keeps the first
      * context, and any newly passed context is ignored.
      */
     public static synchronized NotNetDialog getInstance(Context context) {
-        if (dialog == null) {
+        NotNetDialog instance = dialog == null ? null : dialog.get();
+        if (instance == null) {
             synchronized (NotNetDialog.class) {
-                if (dialog == null) {
-                    dialog = new WeakReference<>(new NotNetDialog(context));
+                instance = dialog == null ? null : dialog.get();
+                if (instance == null) {
+                    instance = new NotNetDialog(context);
+                    dialog = new WeakReference<>(instance);
                 }
             }
         }
-        return dialog.get();
+        return instance;
     }
 
     private NotNetDialog(Context context) {
