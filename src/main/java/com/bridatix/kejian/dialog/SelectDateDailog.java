@@ -110,6 +110,9 @@ public class SelectDateDailog extends BaseDialogFragment<DialogSelectDateBinding
             // Calendar months are zero-based, the picker's are one-based
             mBinding.dpvDefault.setSelectedMonth(calendar.get(Calendar.MONTH) + 1);
             mBinding.dpvDefault.setSelectedDay(calendar.get(Calendar.DAY_OF_MONTH));
+            SelectDateDailog.this.year = calendar.get(Calendar.YEAR);
+            SelectDateDailog.this.month = calendar.get(Calendar.MONTH) + 1;
+            SelectDateDailog.this.day = calendar.get(Calendar.DAY_OF_MONTH);
         }
         // dateStr and selectDate start from the initial date, so confirming without scrolling
         // returns that date.
