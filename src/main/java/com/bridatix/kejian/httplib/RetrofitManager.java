@@ -21,6 +21,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.concurrent.TimeUnit;
@@ -89,6 +90,9 @@ public class RetrofitManager {
             URL url = new URL(urlInterceptor.hostInit);
             URLConnection connection = url.openConnection();
             connection.connect();
+            if (connection instanceof HttpURLConnection) {
+                ((HttpURLConnection) connection).disconnect();
+            }
         } catch (Exception e) {
             Logger.e("RetrofitManager", e.toString());
             return;
@@ -130,6 +134,11 @@ public class RetrofitManager {
                             if(tokenBean!=null&&!TextUtils.isEmpty(tokenBean.getToken())){
                                 TokenHelper.getInstance(context).putTokenBean(tokenBean);
                             }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            Logger.e("RetrofitManager", throwable.toString());
                         }
                     });
 
