@@ -20,7 +20,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.net.ConnectException;
 import java.net.HttpURLConnection;
-import java.net.SocketException;
+import java.net.SocketTimeoutException;
 import java.text.ParseException;
 
 import okhttp3.ResponseBody;
@@ -63,11 +63,11 @@ public class FailException {
             }
             // These error codes are checked before the HTTP status, so they win over the 401 and
             // error_msg branches below.
-            if (info.error_code.equals("NO LOGIN")) {
+            if ("NO LOGIN".equals(info.error_code)) {
                 context.startActivity(new Intent(context, LoginActivity.class));
                 return;
             }
-            if (info.error_code.equals("phone_ERROR")) {
+            if ("phone_ERROR".equals(info.error_code)) {
                 Toast.makeText(context, MyApplication.getResString(R.string.str_phone_error), Toast.LENGTH_LONG).show();
                 return;
             }
@@ -90,7 +90,7 @@ public class FailException {
             Toast.makeText(context, MyApplication.getResString(R.string.str_parsing_error), Toast.LENGTH_LONG).show();
         } else if (throwable instanceof ConnectException) {
             Toast.makeText(context, MyApplication.getResString(R.string.str_connect_error), Toast.LENGTH_LONG).show();
-        } else if (throwable instanceof SocketException) {
+        } else if (throwable instanceof SocketTimeoutException) {
             Toast.makeText(context, MyApplication.getResString(R.string.str_request_time_out), Toast.LENGTH_LONG).show();
         } else {
             Toast.makeText(context, MyApplication.getResString(R.string.str_request_fail), Toast.LENGTH_LONG).show();
