@@ -67,7 +67,7 @@ public class UrlInterceptor implements Interceptor {
         } else { // 如果request 是get请求
             body = getASCIISortString(url);
         }
-        Log.e("asc------->", "->" + body);
+        Log.e("asc------->", "->" + (TextUtils.isEmpty(body) ? "empty" : "set"));
         // body is kept so the retry after a refresh signs the same parameters with a new timestamp
         // and token.
         Request.Builder builder = requestBuild(request, body);
@@ -111,7 +111,7 @@ public class UrlInterceptor implements Interceptor {
             } else if (response1.code() == 401) {  //init 请求仍然 401
                 // The init response is returned instead of the original 401.
                 return response1;
-            } else if (response.code() == 400) {  //参数错误等
+            } else {  //参数错误等
                 return response1;
             }
         }
@@ -152,12 +152,12 @@ public class UrlInterceptor implements Interceptor {
                 .append(TextUtils.isEmpty(str) ? "" : str + "/")
                 .append(url)
                 .append(ff);
-        Log.e("sb------->", sb.toString());
+        Log.e("sb------->", request.method() + "/" + url);
 
         String md5 = StringUtils.md5(sb.toString());
         // The key is Base64 of the MD5 string's bytes, with no line breaks so it fits in a header.
         String key = Base64.encodeToString(md5.getBytes(), Base64.NO_WRAP);
-        Log.e("key---->", key);
+        Log.e("key---->", TextUtils.isEmpty(key) ? "empty" : "set");
 
         if (!TextUtils.isEmpty(str)) {
             builder.addHeader("X-Hztimestmps", timeStr);
