@@ -46,10 +46,12 @@ public class CustomMovConfig extends BaseUIConfig {
     public CustomMovConfig(Activity activity, PhoneNumberAuthHelper mAuthHelper) {
         super(activity, mAuthHelper);
         mCacheManage = new CacheManage(activity.getApplication());
-        // Core and maximum size are both the processor count, so the keep-alive of zero has no
-        // effect. Once ten tasks are queued, CallerRunsPolicy runs further tasks on the submitting
-        // thread instead of rejecting them.
-        mThreadExecutor = new ThreadPoolExecutor(Runtime.getRuntime().availableProcessors(), Runtime.getRuntime().availableProcessors(), 0, TimeUnit.SECONDS, new ArrayBlockingQueue<>(10), new ThreadPoolExecutor.CallerRunsPolicy());
+        // Core and maximum size are both the processor count, and core threads end after thirty
+        // idle seconds so an unused pool holds no threads. Once ten tasks are queued, CallerRunsPolicy
+        // runs further tasks on the submitting thread instead of rejecting them.
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(Runtime.getRuntime().availableProcessors(), Runtime.getRuntime().availableProcessors(), 30, TimeUnit.SECONDS, new ArrayBlockingQueue<>(10), new ThreadPoolExecutor.CallerRunsPolicy());
+        executor.allowCoreThreadTimeOut(true);
+        mThreadExecutor = executor;
         nativeBackgroundAdapter = new NativeBackgroundAdapter(mCacheManage, mThreadExecutor, activity, "videoPath", "kejian.mp4");
     }
 
