@@ -65,15 +65,21 @@ public class UpdateService extends Service {
                 response.close();
                 return null;
             }
-            InputStream in = response.body().byteStream();
-            OutputStream out = new FileOutputStream(apk);
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
+            try {
+                InputStream in = response.body().byteStream();
+                OutputStream out = new FileOutputStream(apk);
+                try {
+                    byte[] buffer = new byte[8192];
+                    int len;
+                    while ((len = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, len);
+                    }
+                } finally {
+                    out.close();
+                }
+            } finally {
+                response.close();
             }
-            out.close();
-            response.close();
             return apk;
         } catch (Exception e) {
             Log.e(TAG, "download failed: " + e);
