@@ -144,6 +144,9 @@ public class HZUploadService extends Service {
             onUnbind(stopIntent);
             stopService(stopIntent);
         }
+        if (disposable_params != null) {
+            disposable_params.dispose();
+        }
         if (disposable_localUpload != null) {
             disposable_localUpload.dispose();
         }
@@ -160,6 +163,12 @@ public class HZUploadService extends Service {
     public boolean onUnbind(Intent intent) {
         stop();
         return super.onUnbind(intent);
+    }
+
+    @Override
+    public void onDestroy() {
+        fixedThreadPool.shutdownNow();
+        super.onDestroy();
     }
 
     /**
@@ -229,10 +238,11 @@ public class HZUploadService extends Service {
      */
     public class UploadFileBinder extends Binder {
         /**
-         * Uses the caller's list as given and, unlike onStartCommand, does not reset part
-         * progress.
+         * Uses the caller's list as given and, like onStartCommand, resets part progress.
          */
         public void startUpload(List<String> filePaths, String uploadType) {
+            uploaded_part.clear();
+            uploadSuccessPart = 0;
             mFilePathList = filePaths;
             mUploadType = uploadType;
             currentFilePosition = 0;
@@ -244,6 +254,10 @@ public class HZUploadService extends Service {
      * Queues cutting of the next part; its upload starts from the cutting task's success callback.
      */
     private void cutFile() {
+        // Nothing more is cut once the service is destroyed.
+        if (fixedThreadPool.isShutdown()) {
+            return;
+        }
         synchronized (uploadPartLock) {
             // Stops cutting once more part numbers are recorded than the file has parts.
             if (uploaded_part.size() > uploadInfo.getPart_num()) {
@@ -252,13 +266,12 @@ public class HZUploadService extends Service {
         }
         for (Integer uploaded_part : uploaded_part) {
             if (uploaded_part == uploadInfo.getPart_num()) {
-                cutFile();
                 return;
             }
         }
-        // The part number is one past the count of recorded parts: after parts 1 and 2 it cuts
+        // The part number is one past the count of uploaded parts: after parts 1 and 2 it cuts
         // part 3. The file size is narrowed to int here.
-        CutFileAndGetPartThread cutFileAndGetPartThread = new CutFileAndGetPartThread(this, uploaded_part.size() + 1, uploadInfo.getPart_size(), (int) uploadInfo.getFile_size(), uploadInfo.getFilePath(), new CutFileAndGetPartThread.CutFileListener() {
+        CutFileAndGetPartThread cutFileAndGetPartThread = new CutFileAndGetPartThread(this, uploadSuccessPart + 1, uploadInfo.getPart_size(), (int) uploadInfo.getFile_size(), uploadInfo.getFilePath(), new CutFileAndGetPartThread.CutFileListener() {
             @Override
             public void onSuccess(CutFileAndGetPartThread.CutPartResult result) {
                 judgeCutComplete(result);
@@ -266,6 +279,10 @@ public class HZUploadService extends Service {
 
             @Override
             public void onFail(Exception e) {
+                event.error = "上传失败";
+                event.path = "";
+                event.id = "";
+                RxBus.getInstance().post(event);
             }
 
             @Override
@@ -487,6 +504,12 @@ public class HZUploadService extends Service {
                             event.id = cloudCompleteBean.getData().getUpload_id();
                         }
                         RxBus.getInstance().post(event);
+                        if (currentFilePosition + 1 < mFilePathList.size()) {
+                            currentFilePosition++;
+                            uploaded_part.clear();
+                            uploadSuccessPart = 0;
+                            getPartSizeAndPartSum();
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
