@@ -79,6 +79,12 @@ public class UploadCloudService extends Service {
         return new UploadFileBinder();
     }
 
+    @Override
+    public void onDestroy() {
+        fixedThreadPool.shutdown();
+        super.onDestroy();
+    }
+
     public class UploadFileBinder extends Binder {
         /**
          * filePathList must not be empty, since getPartSizeAndPartSum reads index 0 right away.
@@ -140,7 +146,7 @@ public class UploadCloudService extends Service {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("UploadCloudService---->", throwable.getMessage());
+                        Log.e("UploadCloudService---->", String.valueOf(throwable.getMessage()));
                         makeFailedBroadcast();
                     }
                 });
@@ -150,6 +156,10 @@ public class UploadCloudService extends Service {
      * 切割文件
      */
     private void cutFile() {
+        // Nothing more is cut once the service is destroyed.
+        if (fixedThreadPool.isShutdown()) {
+            return;
+        }
         // Stops cutting once more parts are recorded than the server's part_num.
         synchronized (uploadPartLock) {
             if (uploaded_part.size() > uploadInfo.getPart_num()) {
@@ -226,13 +236,14 @@ public class UploadCloudService extends Service {
                         // failure is retried while tryNum stays below 4, so the file gets at most
                         // three retries before failure is reported.
                         uploaded_part.clear();
+                        uploadSuccessPart = 0;
                         tryNum++;
                         if (tryNum < 4) {
                             cutFile();
                         } else {
                             makeFailedBroadcast();
                         }
-                        Log.e("UploadCloudService---->", throwable.getMessage());
+                        Log.e("UploadCloudService---->", String.valueOf(throwable.getMessage()));
 
                     }
                 });
@@ -267,7 +278,7 @@ public class UploadCloudService extends Service {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("UploadCloudService---->", throwable.getMessage());
+                        Log.e("UploadCloudService---->", String.valueOf(throwable.getMessage()));
                         makeFailedBroadcast();
                     }
                 });
