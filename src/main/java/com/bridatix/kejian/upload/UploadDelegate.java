@@ -84,7 +84,7 @@ public class UploadDelegate implements IUploadDelegate {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Log.e("-------ee>", throwable.getMessage());
+                        Log.e("-------ee>", String.valueOf(throwable.getMessage()));
                     }
                 });
     }
