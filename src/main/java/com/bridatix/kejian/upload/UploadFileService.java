@@ -64,6 +64,12 @@ public class UploadFileService extends Service {
         return new UploadFileBinder();
     }
 
+    @Override
+    public void onDestroy() {
+        fixedThreadPool.shutdownNow();
+        super.onDestroy();
+    }
+
     public class UploadFileBinder extends Binder {
         /**
          * filePathList must not be empty, since index 0 is read at once.
@@ -81,6 +87,8 @@ public class UploadFileService extends Service {
      * 获取分片大小和分片数
      */
     private void getPartSizeAndPartSum() {
+        uploadSuccessPart = 0;
+        uploaded_part.clear();
         File file = new File(mFilePathList.get(currentFilePosition));
         UploadInfoBean bean = new UploadInfoBean();
         final String file_size = String.valueOf(FileTool.getFileSize(file));
@@ -108,7 +116,7 @@ public class UploadFileService extends Service {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // A failed start is only logged; nothing retries or reports it.
-                        Log.e("UploadFileService---->", throwable.getMessage());
+                        Log.e("UploadFileService---->", "" + throwable.getMessage());
                     }
                 });
     }
@@ -117,6 +125,10 @@ public class UploadFileService extends Service {
      * 切割文件
      */
     private void cutFile() {
+        // Nothing more is cut once the service is destroyed.
+        if (fixedThreadPool.isShutdown()) {
+            return;
+        }
         synchronized (uploadPartLock) {
             if (uploaded_part.size() > uploadInfo.getPart_num()) {
                 return;
@@ -199,6 +211,7 @@ public class UploadFileService extends Service {
                         // Clearing uploaded_part makes the next cut start from part 1. Failures
                         // retry with no limit on the count.
                         uploaded_part.clear();
+                        uploadSuccessPart = 0;
                         cutFile();
                         Log.e("UploadFileService----->", "" + throwable.getMessage());
                     }
@@ -215,13 +228,17 @@ public class UploadFileService extends Service {
                 .subscribe(new Consumer<LocalCompleteBean>() {
                     @Override
                     public void accept(LocalCompleteBean bean) throws Exception {
-                        // Clears uploadInfo once the server confirms the file.
+                        // Clears uploadInfo once the server confirms the file, then starts the next file.
                         uploadInfo = null;
+                        currentFilePosition++;
+                        if (currentFilePosition < imageNumber) {
+                            getPartSizeAndPartSum();
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Log.e("UploadFileService---->", throwable.getMessage());
+                        Log.e("UploadFileService---->", "" + throwable.getMessage());
                     }
                 });
     }
