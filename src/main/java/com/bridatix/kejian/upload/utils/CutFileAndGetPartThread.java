@@ -69,17 +69,17 @@ public class CutFileAndGetPartThread implements Runnable{
 
                 os = new FileOutputStream(cutFile);
                 // 跳过前面分块的数据
-                long skipSize = is.skip(part_size*(part_number-1));
+                long skipSize = is.skip((long) part_size*(part_number-1));
                 // The start offset is part_size*(part_number-1), so part 3 with part_size 1024
                 // starts at byte 2048. skip may stop short; that is only logged, and copying
                 // continues from wherever the stream actually is.
-                if(skipSize != part_size*(part_number-1)){
+                if(skipSize != (long) part_size*(part_number-1)){
                     Log.e(TAG, "run: 请求跳过字节数："+part_size*(part_number-1)+"实际跳过字节数："+skipSize);
                 }
                 int hasReadSumSize = 0;
                 // Stops at end of file or once the running total equals part_length, so the last
                 // chunk of a file can be shorter.
-                while ((len = is.read(buffer)) != -1) {
+                while ((len = is.read(buffer, 0, part_length - hasReadSumSize)) != -1) {
                     os.write(buffer, 0, len);
                     md.update(buffer);
                     hasReadSumSize += len;
@@ -139,6 +139,9 @@ public class CutFileAndGetPartThread implements Runnable{
     private File getUploadCutPartTempFile(Context context) throws IOException {
             String name = Long.toString(System.currentTimeMillis())+new Random().nextInt(1000)+".text";
             File dir = context.getExternalFilesDir("Iamge");
+            if (dir == null) {
+                throw new IOException("external files dir unavailable");
+            }
             File file = new File(dir.getAbsoluteFile()+ "/"+name);
             if(!file.exists()){
                 if(!file.createNewFile()){
