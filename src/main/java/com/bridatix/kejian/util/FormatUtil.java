@@ -67,8 +67,8 @@ public class FormatUtil {
             //只要不是0就追加单位
             if (zerotag) {
                 //两个零的情况应该合并(二零七->二百零七)
-                if (i == 0 || '0' != chars[i - 1]) {
-                    // Only the first zero of a run is written, and it gets no unit.
+                if (i == 0 || ('0' != chars[i - 1] && integer % (int) Math.pow(10, length - 1 - i) != 0)) {
+                    // Only the first zero of a run that has a non-zero digit after it is written, and it gets no unit.
                     controlNumStr.append(chainNumArr[controlNum]);
                 }
             } else {
