@@ -105,7 +105,7 @@ public class WeChatShareManger {
     }
 
     public ShareContent getShareContentText(String content){
-        if (mShareContentText == null){
+        if (mShareContentText == null || !TextUtils.equals(mShareContentText.getContent(), content)){
             mShareContentText = new ShareContentText(content);
         }
         return  mShareContentText;
