@@ -42,7 +42,7 @@ public class CoachDialog extends BaseDialog {
     }
 
     /**
-     * coachBean must be non-null, because onCreate reads it without a check.
+     * coachBean may be null, in which case onCreate leaves the coach fields unset.
      */
     public CoachDialog(Context context, int themeResId, ResponseUserInfo.DataBean.CoachBean coachBean) {
         super(context, themeResId);
@@ -76,48 +76,50 @@ public class CoachDialog extends BaseDialog {
         imageView4 = (ImageView) findViewById(R.id.iv_image4);
         imageView5 = (ImageView) findViewById(R.id.iv_image5);
         ivHead = (ImageView) findViewById(R.id.iv_head);
-        Glide.with(context).load(coachBean.getHeadimg()).circleCrop().error(ContextCompat.getDrawable(context,R.mipmap.body_info_woman)).into(ivHead);
-        // Star k is selected when coach_star >= k; a rating of 3 selects the first three. Zero or
-        // negative selects none, and 5 or more selects all five.
-        if (coachBean.getCoach_star() >= 1)
-            imageView1.setSelected(true);
-        else
-            imageView1.setSelected(false);
+        if (coachBean != null) {
+            Glide.with(context).load(coachBean.getHeadimg()).circleCrop().error(ContextCompat.getDrawable(context,R.mipmap.body_info_woman)).into(ivHead);
+            // Star k is selected when coach_star >= k; a rating of 3 selects the first three. Zero or
+            // negative selects none, and 5 or more selects all five.
+            if (coachBean.getCoach_star() >= 1)
+                imageView1.setSelected(true);
+            else
+                imageView1.setSelected(false);
 
-        if (coachBean.getCoach_star() >= 2)
-            imageView2.setSelected(true);
-        else
-            imageView2.setSelected(false);
+            if (coachBean.getCoach_star() >= 2)
+                imageView2.setSelected(true);
+            else
+                imageView2.setSelected(false);
 
-        if (coachBean.getCoach_star() >= 3)
-            imageView3.setSelected(true);
-        else
-            imageView3.setSelected(false);
+            if (coachBean.getCoach_star() >= 3)
+                imageView3.setSelected(true);
+            else
+                imageView3.setSelected(false);
 
-        if (coachBean.getCoach_star() >= 4)
-            imageView4.setSelected(true);
-        else
-            imageView4.setSelected(false);
+            if (coachBean.getCoach_star() >= 4)
+                imageView4.setSelected(true);
+            else
+                imageView4.setSelected(false);
 
-        if (coachBean.getCoach_star() >= 5)
-            imageView5.setSelected(true);
-        else
-            imageView5.setSelected(false);
+            if (coachBean.getCoach_star() >= 5)
+                imageView5.setSelected(true);
+            else
+                imageView5.setSelected(false);
 
-        // unit type 3 is lb, 2 is jin, otherwise kg
-        String str;
-        if (unitType == 3){
-            // All three branches share the same prefix string. Only the unit formatter applied to
-            // less_fat changes.
-            str = mContext.getResources().getString(R.string.str_help_me_loss_weight)+ DataFormatUtil.toStringEndLb(coachBean.getLess_fat());
-        }else if (unitType == 2){
-            str = mContext.getResources().getString(R.string.str_help_me_loss_weight)+ DataFormatUtil.toStringEndJIN(coachBean.getLess_fat());
-        }else {
-            str = mContext.getResources().getString(R.string.str_help_me_loss_weight)+ DataFormatUtil.toStringEndKG(coachBean.getLess_fat());
+            // unit type 3 is lb, 2 is jin, otherwise kg
+            String str;
+            if (unitType == 3){
+                // All three branches share the same prefix string. Only the unit formatter applied to
+                // less_fat changes.
+                str = mContext.getResources().getString(R.string.str_help_me_loss_weight)+ DataFormatUtil.toStringEndLb(coachBean.getLess_fat());
+            }else if (unitType == 2){
+                str = mContext.getResources().getString(R.string.str_help_me_loss_weight)+ DataFormatUtil.toStringEndJIN(coachBean.getLess_fat());
+            }else {
+                str = mContext.getResources().getString(R.string.str_help_me_loss_weight)+ DataFormatUtil.toStringEndKG(coachBean.getLess_fat());
+            }
+
+            tvLessFat.setText(str);
+            tvName.setText(coachBean.getUsername());
         }
-
-        tvLessFat.setText(str);
-        tvName.setText(coachBean.getUsername());
         mClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
