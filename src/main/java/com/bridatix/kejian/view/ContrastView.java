@@ -55,7 +55,7 @@ public class ContrastView extends FrameLayout {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ContrastView);
             // Attributes are read by index: 0 is the message, 1 the icon resource, 2 isFirst and 3
             // isLast. These indexes must match the order of the ContrastView styleable.
-            int identifier = typedArray.getResourceId(1, -1);
+            int identifier = typedArray.getResourceId(1, 0);
             String contrastMsg = typedArray.getString(0);
             boolean isFirst = typedArray.getBoolean(2,false);
             boolean isLast = typedArray.getBoolean(3,false);
