@@ -26,9 +26,10 @@ public class HeightScaleRecyclerView extends RecyclerView {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        // Finger-up is reported as handled without reaching RecyclerView, so the base class never
-        // processes the release.
+        // Finger-up is passed to RecyclerView so the base class processes the release, and is
+        // reported as handled.
         if (ev.getAction() == MotionEvent.ACTION_UP) {
+            super.onTouchEvent(ev);
             return true;
         }
         return super.onTouchEvent(ev);
