@@ -41,6 +41,7 @@ public class PinchImageView extends AppCompatImageView {
             public boolean onScale(ScaleGestureDetector detector) {
                 float current = getOuterScale();
                 float factor = detector.getScaleFactor();
+                boolean backToFit = current * factor <= 1f;
                 // The total zoom stays between 1x and MAX_SCALE.
                 if (current * factor < 1f) {
                     factor = 1f / current;
@@ -48,6 +49,9 @@ public class PinchImageView extends AppCompatImageView {
                     factor = MAX_SCALE / current;
                 }
                 mOuterMatrix.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
+                if (backToFit) {
+                    mOuterMatrix.reset();
+                }
                 applyMatrix();
                 return true;
             }
@@ -113,6 +117,12 @@ public class PinchImageView extends AppCompatImageView {
                 mLastX = event.getX();
                 mLastY = event.getY();
                 break;
+            case MotionEvent.ACTION_POINTER_UP: {
+                int remaining = event.getActionIndex() == 0 ? 1 : 0;
+                mLastX = event.getX(remaining);
+                mLastY = event.getY(remaining);
+                break;
+            }
             default:
                 break;
         }
