@@ -316,6 +316,7 @@ public class RulerView extends View {
             mCurrentValue = maxValue;
         }
         mStartValue = mCurrentValue;
+        invalidate();
     }
 
     /**
@@ -329,6 +330,7 @@ public class RulerView extends View {
             mCurrentValue = mMaxValue;
         }
         mStartValue = mCurrentValue;
+        invalidate();
     }
 
     public interface OnValueChangeLisnener {
