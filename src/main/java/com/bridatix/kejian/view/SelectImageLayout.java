@@ -121,25 +121,30 @@ public class SelectImageLayout extends LinearLayout implements MultiItemTypeAdap
             if (currentViewListener != null) {
                 currentViewListener.getCurrentView(this);
             }
-            // These listeners are attached by this item click and capture this click's position.
-            // Later taps on the image or delete button run them.
+            // These listeners are also attached when each photo is bound, and read the holder's
+            // current position when run.
             TextView tv_delete = (TextView) view.findViewById(R.id.tv_delete);
             ImageView icon = (ImageView)view.findViewById(R.id.iv);
             icon.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    int pos = holder.getAdapterPosition();
+                    if (pos < 0 || pos >= photos.size()) {
+                        return;
+                    }
                     // Passes every photo plus the tapped photo's URL.
-                    PhotoBrowserActivity.launch(mContext, photos.toArray(new String[]{}), photos.get(position));
+                    PhotoBrowserActivity.launch(mContext, photos.toArray(new String[]{}), photos.get(pos));
                 }
             });
             tv_delete.setOnClickListener(new OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
-                    if(lastItemDelegateListener!=null){
+                    int pos = holder.getAdapterPosition();
+                    if(lastItemDelegateListener!=null && pos >= 0 && pos < photos.size()){
                         // Only reports the URL; this layout does not remove it. The caller must
                         // push the new list through setPhotos.
-                        lastItemDelegateListener.clickListener(photos.get(position));
+                        lastItemDelegateListener.clickListener(photos.get(pos));
                     }
 
                 }
@@ -258,6 +263,34 @@ public class SelectImageLayout extends LinearLayout implements MultiItemTypeAdap
                 imageView.setImageResource(R.mipmap.ic_add_upload);
                 tv_delete.setVisibility(View.GONE);
             } else {
+                imageView.setOnClickListener(new OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        int pos = holder.getAdapterPosition();
+                        if (SelectImageLayout.this.mContext == null || pos < 0 || pos >= photos.size()) {
+                            return;
+                        }
+                        if (currentViewListener != null) {
+                            currentViewListener.getCurrentView(SelectImageLayout.this);
+                        }
+                        PhotoBrowserActivity.launch(SelectImageLayout.this.mContext, photos.toArray(new String[]{}), photos.get(pos));
+                    }
+                });
+                tv_delete.setOnClickListener(new OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        int pos = holder.getAdapterPosition();
+                        if (SelectImageLayout.this.mContext == null || pos < 0 || pos >= photos.size()) {
+                            return;
+                        }
+                        if (currentViewListener != null) {
+                            currentViewListener.getCurrentView(SelectImageLayout.this);
+                        }
+                        if (lastItemDelegateListener != null) {
+                            lastItemDelegateListener.clickListener(photos.get(pos));
+                        }
+                    }
+                });
                 if(isShowDelete){
                     tv_delete.setVisibility(View.VISIBLE);
                 }else {
