@@ -382,12 +382,12 @@ public class FoodDetailActivity extends BaseActivity implements View.OnClickList
         }
         try {
             FileTools.saveBitmapToFile(shareBitmap, new File(path));
-            ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_success));
             // Runs only after the file is written, so a write IOException skips the gallery insert
             // and scan.
             MediaStore.Images.Media.insertImage(
                     mActivity.getContentResolver(), path, "share_" + time + ".jpg", null);
             mActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path)));
+            ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_success));
         } catch (IOException e) {
             e.printStackTrace();
             ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_photo_failure));

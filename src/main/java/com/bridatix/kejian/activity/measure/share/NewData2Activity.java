@@ -197,19 +197,19 @@ public class NewData2Activity extends BaseActivity implements View.OnClickListen
             // folder.
             picPath = mActivity.getExternalFilesDir("Iamge").getAbsolutePath() + "/share_" + curDate + ".jpg";
         } else {
-            picPath = mActivity.getFilesDir().getAbsolutePath() + "Iamge/share_" + curDate + ".jpg";
+            picPath = mActivity.getFilesDir().getAbsolutePath() + "/Iamge/share_" + curDate + ".jpg";
         }
         try {
             Logger.d(TAG, "save path:" + picPath);
             // The file must exist before insertImage, because insertImage reads it from picPath.
             // Only an IOException from this block shows the failure toast.
             FileTools.saveBitmapToFile(shareBitmap, new File(picPath));
-            ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_success));
             //把文件插入到系统图库
             MediaStore.Images.Media.insertImage(mActivity.getContentResolver(), picPath, "share_" + curDate + ".jpg", null);
             // 通知图库更新
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + picPath));
             mActivity.sendBroadcast(intent);
+            ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_success));
         } catch (IOException e) {
             e.printStackTrace();
             ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_photo_failure));

@@ -188,7 +188,7 @@ public class InviteByCodeActivity extends BaseActivity implements View.OnClickLi
                     "/share_" + currentTime + ".jpg";
         } else {
             filePath = mActivity.getFilesDir().getAbsolutePath()
-                    + "Iamge" +
+                    + "/Iamge" +
                     "/share_" + currentTime + ".jpg";
         }
 
@@ -199,10 +199,10 @@ public class InviteByCodeActivity extends BaseActivity implements View.OnClickLi
             // The success toast and gallery update run only if this call returns without an
             // IOException.
             FileTools.saveBitmapToFile(shareBitmap, file);
-            ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_success));
             //保存成功后刷新相册
             MediaStore.Images.Media.insertImage(mActivity.getContentResolver(), filePath, "share_" + currentTime + ".jpg", null);
             mActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + filePath)));
+            ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_success));
         } catch (IOException e) {
             e.printStackTrace();
             ToastHelper.showToast(mActivity, getResources().getString(R.string.str_save_photo_failure));
