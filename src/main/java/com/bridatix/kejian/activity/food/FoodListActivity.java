@@ -221,8 +221,7 @@ public class FoodListActivity extends BaseActivity implements View.OnClickListen
         // advances when a non-empty page arrives. For example, on page 2, load-more requests 3; if
         // page 3 is empty or fails, the next load-more asks for 3 again.
         if (!mIsLoadMore) {
-            mNowPage = 1;
-            map.put("page", "" + mNowPage);
+            map.put("page", "1");
             loadData(map);
         } else {
             map.put("page", "" + (mNowPage + 1));

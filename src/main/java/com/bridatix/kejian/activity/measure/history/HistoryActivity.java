@@ -126,8 +126,7 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
      */
     private void getHistoryList() {
         if (!isLoadMore) {
-            mNowPage = 1;
-            loadData(mNowPage);
+            loadData(1);
         } else {
             loadData(mNowPage + 1);
         }

@@ -119,7 +119,6 @@ public class ActivityListActivity extends BaseActivity implements View.OnClickLi
 
     private void getActivityList() {
         if (!isLoadMore) {
-            mNowPage = 1;
             loadData(1);
             return;
         }

@@ -144,7 +144,6 @@ public class ActivityMangerActivity extends BaseActivity implements View.OnClick
         //是否加载更多
         if (!isLoadMore) {
             // A refresh starts over from page 1.
-            mNowPage = 1;
             loadData(1);
         } else {
             // Example: after page 2 has loaded, mNowPage is 2 and this requests page 3.

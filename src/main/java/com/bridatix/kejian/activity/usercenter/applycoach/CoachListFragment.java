@@ -52,6 +52,10 @@ public class CoachListFragment extends Fragment {
      * replace the list or are appended.
      */
     private boolean isLoadMore = false;
+    /**
+     * Number of the latest list request. Responses to older requests are ignored.
+     */
+    private int mRequestId = 0;
     private FragmentAllCoachBinding binding;
     private CoachAdapter adapter;
 
@@ -200,12 +204,11 @@ public class CoachListFragment extends Fragment {
     }
 
     /**
-     * Restarts at page 1 without touching isLoadMore. Whether the result replaces or appends
-     * depends on that flag's current value.
+     * Restarts at page 1 as a replacement. A pending load-more is superseded by this request.
      */
     public void refreshData(){
-        mNowPage = 1;
-        loadData(mNowPage);
+        isLoadMore = false;
+        loadData(1);
     }
 
     /**
@@ -214,8 +217,7 @@ public class CoachListFragment extends Fragment {
      */
     private void getCoachList() {
         if (!isLoadMore) {
-            mNowPage = 1;
-            loadData(mNowPage);
+            loadData(1);
         } else {
             loadData(mNowPage + 1);
         }
@@ -224,15 +226,22 @@ public class CoachListFragment extends Fragment {
     private void loadData(int page) {
         initMap(page);
 
+        final int requestId = ++mRequestId;
         viewModel.getCoachList(new RequestImpl() {
                                    @Override
                                    public void onSuccess(Object o) {
+                                       if (requestId != mRequestId) {
+                                           return;
+                                       }
                                        ResponseCoachListInfo responseCoachListInfo = (ResponseCoachListInfo) o;
                                        getListSuccess(responseCoachListInfo);
                                    }
 
                                    @Override
                                    public void onFailed(Throwable throwable) {
+                                       if (requestId != mRequestId) {
+                                           return;
+                                       }
                                        FailException.setThrowable(getActivity(), throwable);
                                        getActivityListFailed();
                                    }

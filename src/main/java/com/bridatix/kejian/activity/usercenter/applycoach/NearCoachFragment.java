@@ -51,6 +51,10 @@ public class NearCoachFragment extends Fragment {
      * replace or are appended.
      */
     private boolean isLoadMore = false;
+    /**
+     * Number of the latest list request. Responses to older requests are ignored.
+     */
+    private int mRequestId = 0;
     private FragmentNearCoachBinding binding;
     private CoachAdapter adapter;
 
@@ -176,10 +180,10 @@ public class NearCoachFragment extends Fragment {
                                      ToastHelper.showToast(mActivity, getResources().getString(R.string.str_apply_success));
                                      RxBus.getInstance().post(new ApplyCoachSuccessEvent());
 
-                                     // Reloads page 1 directly. isLoadMore is left as it is, so it
-                                     // still decides replace or append.
-                                     mNowPage = 1;
-                                     loadData(mNowPage);
+                                     // Reloads page 1 directly as a replacement. A pending
+                                     // load-more is superseded by this request.
+                                     isLoadMore = false;
+                                     loadData(1);
                                  }
 
                                  @Override
@@ -196,8 +200,7 @@ public class NearCoachFragment extends Fragment {
      */
     private void getCoachList() {
         if (!isLoadMore) {
-            mNowPage = 1;
-            loadData(mNowPage);
+            loadData(1);
         } else {
             loadData(mNowPage + 1);
         }
@@ -210,15 +213,22 @@ public class NearCoachFragment extends Fragment {
         map.put("order", "distance");
         map.put("is_desc", "0");
 
+        final int requestId = ++mRequestId;
         viewModel.getCoachList(new RequestImpl() {
                                    @Override
                                    public void onSuccess(Object o) {
+                                       if (requestId != mRequestId) {
+                                           return;
+                                       }
                                        ResponseCoachListInfo responseCoachListInfo = (ResponseCoachListInfo) o;
                                        getListSuccess(responseCoachListInfo);
                                    }
 
                                    @Override
                                    public void onFailed(Throwable throwable) {
+                                       if (requestId != mRequestId) {
+                                           return;
+                                       }
                                        // The indicators and the flag are reset before the error is
                                        // reported.
                                        getActivityListFailed();

@@ -254,7 +254,6 @@ public class SearchCoachActivity extends BaseActivity {
         // A fresh search or refresh always restarts at page 1; load-more asks for the page after
         // the last non-empty one.
         if (!isLoadMore) {
-            mNowPage = 1;
             loadData(1);
         } else {
             loadData(mNowPage + 1);

@@ -113,7 +113,6 @@ public class LossLearnActivity extends BaseActivity {
 
     private void getVideos() {
         if (!isLoadMore) {
-            mNowPage = 1;
             loadData(1);
         } else {
             loadData(mNowPage + 1);

@@ -143,13 +143,12 @@ public class HistoryDataActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * A refresh resets to page 1. A load-more asks for the page after the last confirmed one; for
+     * A refresh asks for page 1. A load-more asks for the page after the last confirmed one; for
      * example, after page 2 has loaded it requests page 3.
      */
     private void getHistoryList() {
         if (!isLoadMore) {
-            mNowPage = 1;
-            loadData(mNowPage);
+            loadData(1);
         } else {
             loadData(mNowPage + 1);
         }

@@ -648,7 +648,6 @@ public class StudentManger3Activity extends BaseActivity implements View.OnClick
         // last one that returned rows. The page field only moves forward in getListSuccess, so a
         // failed or empty load more retries the same page next time.
         if (!isLoadMore) {
-            page = 1;
             loadData(1);
         } else {
             loadData(page + 1);
