@@ -3,7 +3,6 @@ package com.bridatix.kejian.adapter;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.Spanned;
-import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
 import com.bridatix.kejian.MyApplication;
@@ -53,10 +52,8 @@ public class QuestionInputAdapter extends BaseDataBindingAdapter<PlanQuestionBea
         binding.tvTitle.setText(s);
 
         String input = optionInput.getInput();
-        // An empty stored input does not change the EditText's current text.
-        if (!TextUtils.isEmpty(input)) {
-            binding.etInput.setText(input);
-        }
+        // The field always shows the stored input, so a reused row keeps no earlier text.
+        binding.etInput.setText(input);
 
     }
 

@@ -19,7 +19,7 @@ public class InputFilterUtil {
                     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                         // Only a source exactly equal to one space is dropped. Pasted text that
                         // contains spaces still passes. Returning null keeps the input unchanged.
-                        if (source.equals(" "))
+                        if (source.toString().equals(" "))
                             return "";
                         return  null;
                     }
@@ -37,7 +37,7 @@ public class InputFilterUtil {
                     @Override
                     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                         // Same exact match, here for a lone space or a lone newline.
-                        if (source.equals(" ") || source.equals("\n"))
+                        if (source.toString().equals(" ") || source.toString().equals("\n"))
                             return "";
                         return  null;
                     }
@@ -55,7 +55,7 @@ public class InputFilterUtil {
                     @Override
                     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                         // Drops only a lone newline, such as one from the enter key.
-                        if (source.equals("\n"))
+                        if (source.toString().equals("\n"))
                             return "";
                         return  null;
                     }
