@@ -747,7 +747,9 @@ public class Measure2Fragment extends Fragment implements View.OnClickListener {
             }
             // initBle creates scanHandler, so it has to run before the post below.
             initBle();//可以使用蓝牙
-            scanHandler.post(scanThread);//开始扫描连接
+            if (scanHandler != null) {
+                scanHandler.post(scanThread);//开始扫描连接
+            }
         }
     }
 
@@ -789,6 +791,9 @@ public class Measure2Fragment extends Fragment implements View.OnClickListener {
         // Any exception from the location client is caught, so location failure never blocks the
         // measuring tab.
         try {
+            if (mLocClient != null) {
+                mLocClient.stop();
+            }
             mLocClient = new LocationClient(mActivity);
             mLocClient.registerLocationListener(new MyLocationListener());
             mLocClient.setLocOption(option);
@@ -864,9 +869,19 @@ public class Measure2Fragment extends Fragment implements View.OnClickListener {
             // An empty default means no saved scale, so no scan result matches and no connection
             // is attempted.
             mDeviceAddress = (String) SPUtils.getInstance(mActivity).getParam("device_info", "connect_device", "");
+            if (scanHandler != null) {
+                scanHandler.removeCallbacks(scanThread);
+            }
             scanHandler = new Handler();
             notifyHandler = new MyHandler(this);
             mScanner = mBluetoothUtils.initBleScaner(notifyHandler);
+            if (mGattUpdateReceiver != null) {
+                mActivity.unregisterReceiver(mGattUpdateReceiver);
+            }
+            if (mServiceConnection != null) {
+                mActivity.unbindService(mServiceConnection);
+                mBluetoothLeService = null;
+            }
             initConnectAndReceiver();
 
             // The receiver is registered before the service is bound, so GATT broadcasts sent
@@ -1223,12 +1238,14 @@ public class Measure2Fragment extends Fragment implements View.OnClickListener {
                 records.setVisceralFat(lastVisceralfat);
                 records.setSubcutaneousFat(lastSubcutisfat);
             } else {
-                // Here only body fat, water, muscle and weight are carried forward. The
-                // subcutaneous and visceral values keep their earlier contents.
+                // Here body fat, water, muscle, weight, subcutaneous and visceral values are
+                // carried forward.
                 lastBodyFat = records.getBodyFat();
                 lastWater = records.getWater();
                 lastMuscle = records.getMuscle();
                 lastWeight = (int) (records.getWeight() * 1000);
+                lastSubcutisfat = records.getSubcutaneousFat();
+                lastVisceralfat = records.getVisceralFat();
             }
             // Saving happens before the display update. The body-fat text is filled in later from
             // the server response.
