@@ -1,6 +1,7 @@
 package com.bridatix.kejian.httplib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -137,6 +139,10 @@ public class UrlInterceptorTest {
         String time = s.headers.get("X-Hztimestmps");
         assertEquals(signature("GET/sk1/" + time + "/" + host + "/api/user/info?a=1&b=2"),
                 s.headers.get("X-Signingkey"));
+        // the signing secret stays out of the system log
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("sk1"));
+        }
     }
 
     @Test
@@ -186,5 +192,18 @@ public class UrlInterceptorTest {
         assertEquals(401, response.code());
         assertEquals(2, seen.size());
         assertEquals("tok1", TokenHelper.getInstance(context).getTokenBean().getToken());
+    }
+
+    @Test
+    public void failedInitIsReturnedToTheCaller() throws Exception {
+        validToken = "tok2";
+        initStatus = 500;
+        initBody = "{\"error_code\":\"SERVER_ERROR\"}";
+
+        Response response = client.newCall(new Request.Builder()
+                .url("http://" + host + "/api/user/info").build()).execute();
+
+        assertEquals(500, response.code());
+        assertEquals(initBody, response.body().string());
     }
 }

@@ -95,6 +95,10 @@ public class FoodJobsTest {
         tap(search, R.id.tv_search);
         RecyclerView foods = search.findViewById(R.id.rv_food);
         waitUntil(() -> names(foods).equals(Arrays.asList("鸡胸肉", "鸡蛋")));
+        // a word typed but not yet searched is what a pull down at the list's top searches for
+        type(search, R.id.et_search, "鸡蛋");
+        drag(search.findViewById(R.id.refreshLayout), 0.2f, 0.8f);
+        waitUntil(() -> names(foods).equals(Arrays.asList("鸡蛋")));
 
         // the word searched is now among the hot words on the search page
         SearchFoodActivity again = openSearch(tab);

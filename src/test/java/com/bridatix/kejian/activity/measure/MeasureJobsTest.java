@@ -35,6 +35,7 @@ import com.bridatix.kejian.activity.measure.share.TwoDayDataComparisionActivity;
 import com.bridatix.kejian.activity.measure.report.DataReport2Activity;
 import com.bridatix.kejian.activity.measure.report.DataReportActivity;
 import com.bridatix.kejian.activity.measure.report.ParamActivity;
+import com.bridatix.kejian.api.bean.Records;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -111,6 +112,20 @@ public class MeasureJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         assertFalse(ShadowToast.showedToast(again.getString(R.string.str_scaning_no_said)));
         assertEquals(2, api().getHistory(Map.of("page", "1")).blockingFirst().getList().getData().get(0).getList().size());
+    }
+
+    @Test
+    public void bodyAgeAddsTheBandsOfBmiBodyFatAndVisceralFat() {
+        // a man of 30, overweight (BMI 26), body fat a little high (22 %), visceral fat at its most dangerous (46),
+        // subcutaneous fat standard: 30 + 1 + 1 + 3
+        Records records = new Records();
+        records.setAge(30);
+        records.setSex("1");
+        records.setBmi(26f);
+        records.setBodyFat(22f);
+        records.setVisceralFat(46f);
+        records.setSubcutaneousFat(12f);
+        assertEquals(35, records.getBodyAge());
     }
 
     @Test

@@ -166,6 +166,9 @@ public class MetabolicSyndromeJobsTest {
 
         tap(screen, R.id.line_waistline);
         View waist = record(screen, R.id.ll_common_add, R.id.include_waistline);
+        // a lone decimal point in the hip field, then its row tapped
+        enter(waist, R.id.et_hip_circumference, ".");
+        tap(waist.findViewById(R.id.rl_hip_circumference));
         enter(waist, R.id.et_waistline, "92");
         enter(waist, R.id.et_hip_circumference, "100");
         save(waist);

@@ -112,6 +112,8 @@ public class AccountJobsTest {
     public void registerThenCompleteProfile() {
         String phone = newPhone();
         RegisterActivity register = open(RegisterActivity.class);
+        // a twelfth digit, more than a phone holds, is taken without hanging the field
+        type(register, R.id.et_phone, phone + "0");
         type(register, R.id.et_phone, phone);
         String sent = BackendServer.smsCode(phone);
         register.findViewById(R.id.tv_get_verification_code).performClick();
@@ -168,7 +170,12 @@ public class AccountJobsTest {
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
 
+        // a code asked first for a mistyped phone: the login takes the phone the field holds when it is tapped
         LoginActivity again = open(LoginActivity.class);
+        ShadowToast.reset();
+        type(again, R.id.et_phone, newPhone());
+        again.findViewById(R.id.tv_get_verification_code).performClick();
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         again.findViewById(R.id.tv_password_login).performClick();
         type(again, R.id.et_phone, phone);
         type(again, R.id.et_password, "abc123");

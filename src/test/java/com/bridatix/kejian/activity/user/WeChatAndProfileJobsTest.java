@@ -94,12 +94,17 @@ public class WeChatAndProfileJobsTest {
         BindActivity bind = openNext(login, BindActivity.class);
 
         String phone = newPhone();
+        // a twelfth digit, more than a phone holds, is taken without hanging the field
+        type(bind, R.id.et_phone, phone + "0");
         type(bind, R.id.et_phone, phone);
         String sent = BackendServer.smsCode(phone);
         tap(bind, R.id.tv_get_verification_code);
         waitUntil(() -> BackendServer.smsCode(phone) != null && !BackendServer.smsCode(phone).equals(sent));
-        tap(bind, R.id.cb_user_agreement);
         type(bind, R.id.et_sms_code, BackendServer.smsCode(phone).equals("000000") ? "111111" : "000000");
+        // nothing is bound before the agreement is ticked
+        tap(bind, R.id.tv_register);
+        waitForToast(bind.getString(R.string.str_please_select_user_agreement));
+        tap(bind, R.id.cb_user_agreement);
         tap(bind, R.id.tv_register);
         waitForToast("验证码错误");
         type(bind, R.id.et_sms_code, BackendServer.smsCode(phone));

@@ -200,6 +200,10 @@ public class UserCentreJobsTest {
 
         tap(profile, R.id.ll_height);
         ChangeHeightActivity height = start(ChangeHeightActivity.class, waitForStart(profile));
+        // a lone decimal point is no height
+        type(height, R.id.et_height, ".");
+        tap(height, R.id.tv_commit);
+        assertTrue(ShadowToast.showedToast(height.getString(R.string.str_height_cannot_null)));
         type(height, R.id.et_height, "180");
         tap(height, R.id.tv_commit);
         tap(shown(UserInfoDialog.class).findViewById(R.id.tv_confirm));
@@ -253,6 +257,8 @@ public class UserCentreJobsTest {
         SettingActivity settings = openFromMyTab(R.id.iv_setting, SettingActivity.class);
         tap(settings, R.id.ll_change_password);
         ChangePasswordActivity change = start(ChangePasswordActivity.class, waitForStart(settings));
+        // the phone the code goes to, its middle four digits hidden
+        assertEquals(phone.substring(0, 3) + "****" + phone.substring(7), ((TextView) change.findViewById(R.id.tv_phone)).getText().toString());
         String code = newCode(phone, () -> tap(change, R.id.tv_get_verification_code));
         type(change, R.id.et_sms_code, code.equals("000000") ? "111111" : "000000");
         type(change, R.id.et_password1, "new456");

@@ -51,6 +51,7 @@ import com.bridatix.kejian.upload.UploadCloudService;
 import com.bridatix.kejian.view.BindCoachDialog;
 import com.bridatix.kejian.view.CoachDialog;
 import com.bridatix.kejian.view.CommentDialog;
+import com.bridatix.kejian.view.PhotoBrowserActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -510,6 +511,9 @@ public class PlanJobsTest {
         ImageIO.write(new BufferedImage(48, 64, BufferedImage.TYPE_INT_RGB), "png", picture);
         shadowOf(questions).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         waitUntil(() -> tiles.getAdapter().getItemCount() == 2);
+        // one tap on the photo shows it
+        tap(tiles.getChildAt(0).findViewById(R.id.iv));
+        assertEquals(PhotoBrowserActivity.class.getName(), shadowOf(questions).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void choose(View page, int option) {
