@@ -64,7 +64,7 @@ class Coaches {
     private final Map<Accounts.Account, Long> quizAgain = new ConcurrentHashMap<>();
     /** What each user is told of their applications' outcome, unread until an area that lists messages takes them. */
     final Map<Accounts.Account, List<Map<String, Object>>> unread = new ConcurrentHashMap<>();
-    /** Whether a user has set a plan's target (F6); the plans area supplies it, none until then. */
+    /** Whether a user has set a plan's target; the plans area supplies it, none until then. */
     Predicate<Accounts.Account> hasProject = account -> false;
 
     Coaches(BackendServer server) {

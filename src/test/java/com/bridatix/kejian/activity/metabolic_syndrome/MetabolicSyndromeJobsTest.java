@@ -65,7 +65,7 @@ import java.util.List;
 import server.BackendServer;
 
 /**
- * The metabolic-syndrome jobs (D1-D4) and the health pages (E1-E3), from the app's main screen after logging in,
+ * The metabolic-syndrome jobs and the health pages, from the app's main screen after logging in,
  * against the backend stand-in on this machine.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -81,7 +81,7 @@ import retrofit2.HttpException;
 import server.BackendServer;
 
 /**
- * The fat-loss plan jobs (F1–F6) through the app's own screens against the backend stand-in: a user with a complete
+ * The fat-loss plan jobs through the app's own screens against the backend stand-in: a user with a complete
  * profile, records and a coach answers the questionnaire, views, adjusts and records the plan, compares before and
  * after, and sets a target weight; a user without a coach is sent to choose one.
  */

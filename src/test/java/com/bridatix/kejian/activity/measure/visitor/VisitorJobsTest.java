@@ -39,8 +39,8 @@ import java.util.List;
 import server.BackendServer;
 
 /**
- * The visitor jobs through the app's own screens, against the backend stand-in: the visitor list (M1) and measuring
- * a visitor (M2) with the scale stand-in's reading (settings kejian.scale.weight / kejian.scale.impedance).
+ * The visitor jobs through the app's own screens, against the backend stand-in: the visitor list and measuring
+ * a visitor with the scale stand-in's reading (settings kejian.scale.weight / kejian.scale.impedance).
  */
 @RunWith(RobolectricTestRunner.class)
 public class VisitorJobsTest {

@@ -45,8 +45,8 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * The device jobs through the app's own screens, against the backend stand-in: pairing the scale (C1) and
- * binding a metabolic-syndrome device by QR code (C2). Pictures are decoded for real, so graphics are native.
+ * The device jobs through the app's own screens, against the backend stand-in: pairing the scale and
+ * binding a metabolic-syndrome device by QR code. Pictures are decoded for real, so graphics are native.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
