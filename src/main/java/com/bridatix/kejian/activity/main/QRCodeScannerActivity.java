@@ -148,7 +148,7 @@ public class QRCodeScannerActivity extends BaseActivity implements QRCodeView.De
                     if (uri != null) {
                         // A content URI is first copied to a cache file, because the decoder takes
                         // a file path.
-                        File file = uriToFileApiQ(uri, mActivity);
+                        File file = uriToFile(uri, mActivity);
                         if (file != null) {
                             L.e("图片：" + file.getAbsolutePath());
                             binding.zxingview.decodeQRCode(file.getAbsolutePath());
@@ -160,7 +160,7 @@ public class QRCodeScannerActivity extends BaseActivity implements QRCodeView.De
         }
     }
 
-    public File uriToFileApiQ(Uri uri, Context context) {
+    public File uriToFile(Uri uri, Context context) {
         File file = null;
         if (uri == null) return file;
         if (uri.getScheme().equals(ContentResolver.SCHEME_FILE)) {
