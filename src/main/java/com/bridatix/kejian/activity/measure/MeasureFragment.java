@@ -1222,8 +1222,8 @@ public class MeasureFragment extends Fragment implements View.OnClickListener{
                         mScanDialog.setStatus(3);
                     }
 
-                    // （8）判断EventEmit
-                    boolean boolScan = EventEmitUtil.checkIsResponse(binding.iv, 5 * 1000);
+                    // （8）判断EventEmit, on the root: saveRecords checks iv's own throttle next
+                    boolean boolScan = EventEmitUtil.checkIsResponse(binding.getRoot(), 5 * 1000);
                     if (!boolScan) {
                         return;
                     }
@@ -1342,10 +1342,11 @@ public class MeasureFragment extends Fragment implements View.OnClickListener{
 
     private boolean isShow = false;
     /**
-     * A null user counts as complete. A birthday or sex flag of 0 makes the profile incomplete.
+     * A null user counts as complete. A birthday, sex or height flag of 0 makes the profile
+     * incomplete.
      */
     private boolean judgeUserInfoIsPerfect() {
-        return userInfo == null || !(userInfo.getIs_write_birthday() == 0 || userInfo.getIs_write_sex() == 0 || userInfo.getIs_write_birthday() == 0);
+        return userInfo == null || !(userInfo.getIs_write_birthday() == 0 || userInfo.getIs_write_sex() == 0 || userInfo.getIs_write_stature() == 0);
     }
 
     private void initDialog() {
