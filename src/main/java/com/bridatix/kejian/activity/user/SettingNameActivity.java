@@ -27,6 +27,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -339,9 +340,9 @@ public class SettingNameActivity extends BaseActivity implements View.OnClickLis
         if (FileTools.hasSdcard()) {
             // The camera writes to a fixed file in external storage, and onActivityResult rebuilds
             // the same path, so the two must stay in step. Without external storage no output
-            // target is set.
+            // target is set. The camera gets the file through the app's FileProvider.
             takeIntent.putExtra(MediaStore.EXTRA_OUTPUT,
-                    Uri.fromFile(new File(Environment.getExternalStorageDirectory(), COVER_NAME)));
+                    FileProvider.getUriForFile(this, "com.bridatix.kejian.provider", new File(Environment.getExternalStorageDirectory(), COVER_NAME)));
         }
         startActivityForResult(takeIntent, TAKING_PICTURE);
     }

@@ -29,6 +29,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -696,8 +697,8 @@ public class MyFragment extends Fragment implements View.OnClickListener {
         }
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // A fixed file name means each capture overwrites the last one. The uri is kept in a field
-        // so onActivityResult can find it.
-        imageUri = Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), COVER_NAME));
+        // so onActivityResult can find it. The camera gets it through the app's FileProvider.
+        imageUri = FileProvider.getUriForFile(mActivity, "com.bridatix.kejian.provider", new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), COVER_NAME));
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
         startActivityForResult(intent, TAKING_PICTURE);
     }

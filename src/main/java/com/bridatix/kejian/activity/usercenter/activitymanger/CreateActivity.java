@@ -31,6 +31,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -496,9 +497,10 @@ public class CreateActivity extends BaseActivity implements View.OnClickListener
         if (FileTools.hasSdcard()) {
             // The camera writes to a fixed cover.jpg in external storage. The TAKING_PICTURE
             // result reads back that same path, so the two names must match. Without an SD card no
-            // output is requested and the result is refused.
+            // output is requested and the result is refused. The camera gets the file through the
+            // app's FileProvider.
             intentFromCapture.putExtra(MediaStore.EXTRA_OUTPUT,
-                    Uri.fromFile(new File(Environment.getExternalStorageDirectory(), COVER_NAME)));
+                    FileProvider.getUriForFile(this, "com.bridatix.kejian.provider", new File(Environment.getExternalStorageDirectory(), COVER_NAME)));
         }
 
         startActivityForResult(intentFromCapture, TAKING_PICTURE);

@@ -32,6 +32,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -717,7 +718,8 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         if (FileTools.hasSdcard()) {
             // The camera writes to cover.jpg in external storage only when a card is present.
             // TAKING_PICTURE reads that same file back, so the name must match in both places.
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment.getExternalStorageDirectory(), COVER_NAME)));
+            // The camera gets the file through the app's FileProvider.
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, "com.bridatix.kejian.provider", new File(Environment.getExternalStorageDirectory(), COVER_NAME)));
         }
         startActivityForResult(intent, TAKING_PICTURE);
     }
