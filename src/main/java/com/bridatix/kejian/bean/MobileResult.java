@@ -13,6 +13,6 @@ public class MobileResult {
 
     public static class GetMobileResultDTOBean {
 
-        public int mobile;
+        public String mobile;
     }
 }
