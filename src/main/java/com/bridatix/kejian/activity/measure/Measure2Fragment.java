@@ -1403,7 +1403,9 @@ public class Measure2Fragment extends Fragment implements View.OnClickListener {
         planChangeDiaposable.dispose();
 
         super.onDestroy();
-        mLocClient.stop();
+        if (mLocClient != null) {
+            mLocClient.stop();
+        }
     }
 
     private void initRxBus() {
@@ -1476,10 +1478,10 @@ public class Measure2Fragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * A flag value of 0 means not filled in. userInfo must be non-null when this is called.
+     * A flag value of 0 means not filled in. A user not loaded yet counts as incomplete.
      */
     private boolean judgeUserInfoIsPerfect() {
-        return (userInfo.getIs_write_birthday() != 0 && userInfo.getIs_write_sex() != 0 && userInfo.getIs_write_stature() != 0);
+        return userInfo != null && (userInfo.getIs_write_birthday() != 0 && userInfo.getIs_write_sex() != 0 && userInfo.getIs_write_stature() != 0);
     }
 
 
