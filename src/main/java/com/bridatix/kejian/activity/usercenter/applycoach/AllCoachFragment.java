@@ -94,6 +94,13 @@ public class AllCoachFragment extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        // Requests still running are dropped with the view; onCreateView loads again.
+        viewModel.destroy();
+        super.onDestroyView();
+    }
+
 
     private void initData() {
         mActivity = getActivity();

@@ -99,6 +99,13 @@ public class NearCoachFragment extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        // Requests still running are dropped with the view; onCreateView loads again.
+        viewModel.destroy();
+        super.onDestroyView();
+    }
+
     private void initData() {
         mActivity = getActivity();
         viewModel = new NearCoachModel();
