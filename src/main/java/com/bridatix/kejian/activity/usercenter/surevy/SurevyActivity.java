@@ -404,10 +404,11 @@ public class SurevyActivity extends BaseActivity {
         // sent to MainActivity.
         if (bean != null && list.size() > 0) {
 
-            // Unlike the click-time count, every question counts here, type 3 included.
+            // Unlike the click-time count, every question counts here, type 3 included: a type-3
+            // question has no options and counts once its text is written.
             int b = 0;   //分子
             for (SurevyBean.ListBean listBean : adapter.getDatas()) {
-                boolean isSelect = isSelect(listBean);
+                boolean isSelect = isSelect(listBean) || !TextUtils.isEmpty(listBean.text);
                 if (isSelect) {
                     b++;
                 }
@@ -417,8 +418,8 @@ public class SurevyActivity extends BaseActivity {
 
             RequestSurevyBody body = new RequestSurevyBody();
             body.setTopic_id(String.valueOf(bean.getData().getTopic_id()));
-            // is_complete is "1" only when every question in list has a selection. Example: 5
-            // questions with 4 answered gives "0".
+            // is_complete is "1" only when every question in list has a selection or text. Example:
+            // 5 questions with 4 answered gives "0".
             if (a == b) {
                 body.setIs_complete("1");
             } else {
