@@ -40,8 +40,8 @@ public class SurevyTextAdapter extends BaseRecyclerViewAdapter<QuestionsBean.Lis
         @Override
         public void onBindViewHolder(QuestionsBean.ListBean.AnswerBean object, int position) {
             binding.executePendingBindings();
-            // The text is read from the view as it stands when the row is bound. This method never
-            // writes it, so a tap reports whatever the layout already shows.
+            // The row shows the answer, and a tap reports the text as it stands when bound.
+            binding.tvSurevySelection.setText(object.getContent());
             String text=binding.tvSurevySelection.getText().toString().trim();
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
