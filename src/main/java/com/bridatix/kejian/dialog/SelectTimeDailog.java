@@ -92,7 +92,8 @@ public class SelectTimeDailog extends BaseDialogFragment<DialogSelectTimeBinding
         mBinding.opv.setTextBoundaryMargin(20f, true);
         mBinding.opv.setLineSpacing(16f, true);
         // Preselects the wheels from "HH:mm". For example, "07:30" selects hour position 7 and
-        // minute position 30. If a part is not numeric, the hour wheel falls back to position 8.
+        // minute position 30. If a part is not numeric, the wheels fall back to 08:00, and so do
+        // the values reported.
         try {
             String[] split = time.split(":");
             int h = Integer.parseInt(split[0]);
@@ -102,6 +103,9 @@ public class SelectTimeDailog extends BaseDialogFragment<DialogSelectTimeBinding
         } catch (NumberFormatException e) {
             e.printStackTrace();
             mBinding.opv.setOpt1SelectedPosition(8);
+            hour = "08";
+            minute = "00";
+            time = hour + ":" + minute;
         }
         // Keeps time, hour and minute in step with the wheels. If the user never scrolls, the
         // values passed in are what gets reported.
