@@ -52,6 +52,7 @@ public class UploadFileService extends Service {
      */
     ExecutorService fixedThreadPool = Executors.newFixedThreadPool(3);
     private int uploadSuccessPart = 0;
+    private int tryNum;//重试的次数
     private Object uploadPartLock = new Object();
     private List<Integer> uploaded_part = new ArrayList<>();
     private List<String> mFilePathList;
@@ -87,6 +88,7 @@ public class UploadFileService extends Service {
      * 获取分片大小和分片数
      */
     private void getPartSizeAndPartSum() {
+        tryNum = 0;
         uploadSuccessPart = 0;
         uploaded_part.clear();
         File file = new File(mFilePathList.get(currentFilePosition));
@@ -208,11 +210,14 @@ public class UploadFileService extends Service {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Clearing uploaded_part makes the next cut start from part 1. Failures
-                        // retry with no limit on the count.
+                        // Clearing uploaded_part makes the next cut start from part 1. A file is
+                        // retried at most three times; after that nothing more is sent.
                         uploaded_part.clear();
                         uploadSuccessPart = 0;
-                        cutFile();
+                        tryNum++;
+                        if (tryNum < 4) {
+                            cutFile();
+                        }
                         Log.e("UploadFileService----->", "" + throwable.getMessage());
                     }
                 });
