@@ -39,8 +39,9 @@ public class LossLearnRVTwoAdapter extends BaseDataBindingAdapter<LossLearnBean.
     private void initVideo(BaseBindingViewHolder<ItemOfLossLearnTwoBinding> holder, LossLearnBean.ListBean.DataBean.VideosBean item) {
         ItemOfLossLearnTwoBinding binding = holder.getBinding();
         binding.tvLossLearnTwoDesc.setText(item.getTitle());
-        Glide.with(mContext).load(item.getCover()).into(binding.ivLossLearnCover);
+        // Glide sets the cover last, so the view's own attempt on the web address cannot clear it.
         binding.ivLossLearnCover.setImageURI(Uri.parse(item.getCover()));
+        Glide.with(mContext).load(item.getCover()).into(binding.ivLossLearnCover);
         binding.ivLossLearnPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -2,6 +2,7 @@ package com.bridatix.kejian.activity.usercenter.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.bridatix.kejian.JobSupport.*;
@@ -14,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -151,6 +153,12 @@ public class VideoJobsTest {
         assertEquals("饮食篇", ((TextView) food.findViewById(R.id.tv_loss_learn_one_title)).getText().toString());
         View lesson = row(food.findViewById(R.id.rv_loss_learn_two), 1);
         assertEquals("看懂食物的升糖指数", ((TextView) lesson.findViewById(R.id.tv_loss_learn_two_desc)).getText().toString());
+        // the lessons bound again keep their loaded covers
+        waitUntil(() -> ((ImageView) lesson.findViewById(R.id.iv_loss_learn_cover)).getDrawable() != null);
+        RecyclerView grid = food.findViewById(R.id.rv_loss_learn_two);
+        grid.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(((ImageView) row(grid, 1).findViewById(R.id.iv_loss_learn_cover)).getDrawable());
         tap(lesson.findViewById(R.id.iv_loss_learn_play));
         VideoActivity video = open(VideoActivity.class, waitForStart(lessons)).get();
         assertEquals("看懂食物的升糖指数", ((TextView) video.findViewById(R.id.tv_title)).getText().toString());
